@@ -1,0 +1,37 @@
+package com.zaldalio.receptionistsapp.utils;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+/**
+ * One shared, non-cancellable progress dialog. show() replaces any dialog still up; dismiss() may
+ * be called at any time, also when nothing is showing.
+ */
+public class ProgressDialogUtils {
+    private static ProgressDialog progressDialog;
+
+    public static void show(Context context) {
+        dismiss();
+        try {
+            progressDialog = new ProgressDialog(context);
+            progressDialog.setMessage("Please wait...");
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+        } catch (Exception e) {
+            // e.g. the activity is already finishing: no window to show the dialog in
+            e.printStackTrace();
+            progressDialog = null;
+        }
+    }
+
+    public static void dismiss() {
+        try {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        progressDialog = null;
+    }
+}
