@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
@@ -42,7 +44,8 @@ public abstract class AppTestBase {
     public void startServer() {
         // The sign-in screen looks up its store listing in the background; no run reaches outside this machine.
         ShadowPausedAsyncTask.overrideExecutor(task -> { });
-        server = ClinicServer.start(8089);
+        // The server listens where the app's base-URL setting points.
+        server = ClinicServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
     }
 
     @After
