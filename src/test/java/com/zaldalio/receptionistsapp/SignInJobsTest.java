@@ -141,4 +141,15 @@ public class SignInJobsTest extends AppTestBase {
         next(home, SignInActivity.class);
         assertEquals(screen.getString(R.string.err_msg), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aBlockedAccountIsSignedOut() {
+        SignInActivity screen = signInScreen();
+        signInWith(screen, EMAIL, PASSWORD);
+        server.store().users.get(0).addProperty("blocked", true);
+        DoctorHomeActivity home = next(screen, DoctorHomeActivity.class);
+        next(home, SignInActivity.class);
+        assertTrue(ShadowToast.showedToast("You are blocked by admin please contact to admin."));
+        assertEquals("", CommonUtils.getPreferencesString(home, "accessToken"));
+    }
 }
