@@ -1,29 +1,7 @@
 package com.zaldalio.receptionistsapp.model.doctor;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * One entry of the reference master list.
+ * One entry of the reference master list: the same record as a family master entry.
  */
-public class ReferanceMasterListDataItem {
-    @SerializedName("_id")
-    private String id;
-
-    @SerializedName("name")
-    private String name;
-
-    @SerializedName("mobileNo")
-    private String mobileNo;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getMobileNo() {
-        return mobileNo;
-    }
+public class ReferanceMasterListDataItem extends FamilyMasterListDataItem {
 }
