@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.zaldalio.receptionistsapp.R;
 
 /**
- * Binds the personal-details layout. Only the see-password icon is wired; its clicks go to the
- * view model's onClick. The other views are exposed as fields and never bound.
+ * Binds the personal-details layout. The see-password icon and the save button are wired; their
+ * clicks go to the view model's onClick. The other views are exposed as fields and never bound.
  */
 public class FragmentDoctorProfilePersonalDetailsBindingImpl extends FragmentDoctorProfilePersonalDetailsBinding implements com.zaldalio.receptionistsapp.generated.callback.OnClickListener.Listener {
 
@@ -142,6 +142,7 @@ public class FragmentDoctorProfilePersonalDetailsBindingImpl extends FragmentDoc
             // Attached only on a full rebind. Swapping the view model needs no re-attach because
             // the callback reads mViewModel at click time.
             this.ivViewProfileSeePassword.setOnClickListener(mCallback1);
+            this.btnSaveProfile.setOnClickListener(mCallback1);
         }
     }
     // callback functions
