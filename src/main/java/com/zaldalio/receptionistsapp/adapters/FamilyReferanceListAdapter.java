@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView adapter over the family master list, with the same rows and name filter as
- * ReferanceListAdapter. Unlike that adapter it never changes the caller's list: it shows its own
+ * RecyclerView adapter over the family master list, with the same rows, name filter and click
+ * as ReferanceListAdapter. Like that adapter it never changes the caller's list: it shows its own
  * copy (filteredList), and every filter pass starts again from the caller's full list, so
  * deleting characters brings entries back. A click reports the entry's position in the caller's
  * list, which is the list the click handler indexes.

@@ -19,11 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView adapter over the caller's list. The list is held by reference, not copied, so
- * filtering rewrites the caller's list in place.
+ * RecyclerView adapter over the caller's list. It shows its own copy, so filtering leaves the
+ * caller's list as it is, and a click reports the entry's position in the caller's list.
  */
 public class ReferanceListAdapter extends RecyclerView.Adapter<ReferanceListAdapter.MyViewHolder> implements Filterable {
     private final List<ReferanceMasterListDataItem> list;
+    private final List<ReferanceMasterListDataItem> all;
     private final Context context;
     private final OnItemClickListener listener;
 
@@ -34,13 +35,14 @@ public class ReferanceListAdapter extends RecyclerView.Adapter<ReferanceListAdap
         public MyViewHolder(View view) {
             super(view);
             binding= DataBindingUtil.bind(view);
-            // The click reports the adapter position at click time. RecyclerView gives NO_POSITION
-            // (-1) while the item's position is unknown, so the listener should expect it.
-            binding.llMain.setOnClickListener(clickedView -> listener.onItemClick(clickedView,getAdapterPosition()));
+            // The click reports the shown entry's position in the caller's list, which the
+            // listener indexes.
+            binding.llMain.setOnClickListener(clickedView -> listener.onItemClick(clickedView,all.indexOf(list.get(getAdapterPosition()))));
         }
     }
     public ReferanceListAdapter(Context context, List<ReferanceMasterListDataItem> list, OnItemClickListener listener) {
-        this.list = list;
+        this.list = new ArrayList<>(list);
+        this.all = list;
         this.context = context;
         this.listener=listener;
 
@@ -67,23 +69,23 @@ public class ReferanceListAdapter extends RecyclerView.Adapter<ReferanceListAdap
     }
 
     /**
-     * performFiltering runs on a worker thread and reads list. publishResults then replaces the
-     * contents of that same list on the UI thread.
+     * performFiltering runs on a worker thread and reads the caller's list. publishResults then
+     * replaces the contents of the shown copy on the UI thread.
      */
     private Filter exampleFilter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             List<ReferanceMasterListDataItem> filteredList = new ArrayList<>();
 
-            // A null or empty constraint keeps every item currently in list.
+            // A null or empty constraint shows every item of the caller's list again.
             if (constraint == null || constraint.length() == 0) {
-                filteredList.addAll(list);
+                filteredList.addAll(all);
             } else {
                 // The pattern is lower-cased and trimmed, then matched anywhere in the name. For
                 // example, " ku " matches a name containing "Ku".
                 String filterPattern = constraint.toString().toLowerCase().trim();
 
-                for (ReferanceMasterListDataItem item : list) {
+                for (ReferanceMasterListDataItem item : all) {
                     if (item.getName().toLowerCase().contains(filterPattern)) {
                         filteredList.add(item);
                     }
