@@ -271,14 +271,13 @@ public class ViewPatientPersonalDetailsViewModel extends BaseObservable {
                 int mYear=mcurrentDate.get(Calendar.YEAR);
                 int mMonth=mcurrentDate.get(Calendar.MONTH);
                 int mDay=mcurrentDate.get(Calendar.DAY_OF_MONTH);
-                // DatePickerDialog months are 0-based, so one is added for display. Day 5 with
-                // month index 1 gives "05/02/" followed by the year. getAge here receives the
-                // 0-based month.
+                // DatePickerDialog months are 0-based, so one is added for display and for getAge.
+                // Day 5 with month index 1 gives "05/02/" followed by the year.
                 DatePickerDialog mDatePicker=new DatePickerDialog(fragment.getActivity(), (datepicker, selectedyear, selectedmonth, selectedday) -> {
                     String date = (selectedday < 10 ? "0" : "") + selectedday;
                     String month = ((selectedmonth+1) < 10 ? "0" : "") + (selectedmonth+1);
                     mBinding.edtPatientDob .setText(new StringBuilder().append(date).append("/").append(month).append("/").append(selectedyear));
-                    mBinding.edtPatientAge.setText(CommonUtils.getAge(selectedyear,selectedmonth,selectedday));
+                    mBinding.edtPatientAge.setText(CommonUtils.getAge(selectedyear,selectedmonth+1,selectedday));
                 },mYear, mMonth, mDay);
                 // Caps the picker at today, so no future birth date can be chosen.
                 mDatePicker.getDatePicker().setMaxDate(mcurrentDate.getTimeInMillis());
@@ -319,8 +318,7 @@ public class ViewPatientPersonalDetailsViewModel extends BaseObservable {
                 int strDay = Integer.parseInt(arrOfStr[0]);
                 int strMonth = Integer.parseInt(arrOfStr[1]);
                 int strYear = Integer.parseInt(arrOfStr[2]);
-                // The month parsed from text is 1-based, unlike the one passed from the date
-                // picker.
+                // The month parsed from text is 1-based, as getAge expects.
                 mBinding.edtPatientAge.setText(CommonUtils.getAge(strYear,strMonth,strDay));
             }
             else
