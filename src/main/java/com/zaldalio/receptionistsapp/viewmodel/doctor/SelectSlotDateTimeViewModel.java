@@ -412,6 +412,7 @@ public class SelectSlotDateTimeViewModel extends BaseObservable implements View.
                                 List<Integer> slotsList = appointmentSlotsResponse.getTotalSlots().get(0).getSlotsArray();
                                 if (slotsList != null && slotsList.size() > 0) {
                                     mBinding.rvMorning.setVisibility(View.VISIBLE);
+                                    mBinding.llNoSlotAvailble.setVisibility(View.GONE);
                                     for (int i = 0; i < slotsList.size(); i++) {
                                         AppointmentSlotsAdapterModel appointmentSlotsAdmodel = new AppointmentSlotsAdapterModel();
                                         appointmentSlotsAdmodel.setSlotTime(slotsList.get(i));
