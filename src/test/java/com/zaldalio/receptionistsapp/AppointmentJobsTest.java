@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.GridView;
 import android.os.Looper;
@@ -23,6 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zaldalio.receptionistsapp.services.responses.appointmentSlots.AppointmentSlotsAdapterModel;
+import com.zaldalio.receptionistsapp.view.doctor.SearchActivity;
 import com.zaldalio.receptionistsapp.view.doctor.SelectSlotDateTimeActivity;
 import com.zaldalio.receptionistsapp.fragments.doctor.AppointmentListFragment;
 import com.zaldalio.receptionistsapp.fragments.doctor.DoctorHomeFragment;
@@ -36,6 +39,7 @@ import com.zaldalio.receptionistsapp.viewmodel.doctor.DoctorHomeViewModel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -134,6 +138,15 @@ public class AppointmentJobsTest extends AppTestBase {
         int position = cells(slots).indexOf(value);
         assertTrue("no cell " + value, position >= 0);
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+    }
+
+    /** Taps the date field and sets that day in the picker it opens. */
+    protected static void pickDate(Activity activity, int field, LocalDate day) {
+        click(activity, field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static String dayShown(LocalDate day) {
@@ -354,5 +367,67 @@ public class AppointmentJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, grid(slots).getVisibility());
         assertEquals(15, cells(slots).size());
         assertEquals(555, (int) cells(slots).get(0));
+    }
+
+    // ------------------------------------------------------------------ J10
+
+    @Test
+    public void searchAppointmentsFiltersByNameStatusDoctorAndBookedDayAndResets() {
+        JsonObject asha = patient("Asha Verma", "9000000001"), ravi = patient("Ravi Kumar", "9000000002");
+        LocalDate day1 = LocalDate.of(2026, 3, 2), day2 = day1.plusDays(1);
+        appointment(asha, "doctor-1", day1, 540, "open");
+        appointment(asha, "doctor-2", day2, 600, "open");
+        appointment(asha, "doctor-1", day2, 555, "waiting");
+        appointment(ravi, "doctor-1", day2, 570, "open");
+        DoctorHomeActivity home = home();
+        appointmentsTab(home);
+        click(home, R.id.llSearch);
+        SearchActivity search = next(home, SearchActivity.class);
+        RecyclerView list = search.findViewById(R.id.rvList);
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
+
+        search.onUserInteraction();
+        type(search, R.id.etSearch, "asha");
+        assertEquals(3, list.getAdapter().getItemCount());
+        ((Spinner) search.findViewById(R.id.spnrStatus)).setSelection(1);            // Open
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        Spinner doctor = search.findViewById(R.id.spnrSelectDoctor);
+        doctor.setSelection(1);                                                        // Dr. Meera Iyer
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        doctor.setSelection(0);                                                        // Doctor/Consultant: any
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        pickDate(search, R.id.tvApptFilterDate, day2);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(dayShown(day2) + "  10:00 AM", rowText(list, 0, R.id.tvDateTime));
+        assertEquals("Dr. Arjun Rao", rowText(list, 0, R.id.tvDoctorName));
+
+        click(search, R.id.tvResetApptFilter);
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        scrollTo(list, 3);
+        assertTrue(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.llMain).performClick());
+        ViewAppointmentActivity view = next(search, ViewAppointmentActivity.class);
+        assertEquals(dayShown(day1) + "  09:00 AM", ((TextView) view.findViewById(R.id.tvApptDate)).getText().toString());
+    }
+
+    /** The same day rule on the patient side of the search: the start and end days include the days patients were added. */
+    @Test
+    public void patientSearchDateRangeIncludesItsFirstAndLastDay() {
+        patient("Asha Verma", "9000000001").addProperty("createdOn", "2026-01-09T15:00:00.000Z");
+        patient("Ravi Kumar", "9000000002").addProperty("createdOn", "2026-01-10T09:00:00.000Z");
+        patient("Meena Shah", "9000000003").addProperty("createdOn", "2026-01-11T12:00:00.000Z");
+        DoctorHomeActivity home = home();
+        click(home, R.id.llSearch);
+        SearchActivity search = next(home, SearchActivity.class);
+        RecyclerView list = search.findViewById(R.id.rvList);
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+
+        pickDate(search, R.id.tvFilterStartDate, LocalDate.of(2026, 1, 10));
+        assertEquals(2, list.getAdapter().getItemCount());
+        pickDate(search, R.id.tvFilterEndDate, LocalDate.of(2026, 1, 10));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Ravi Kumar", rowText(list, 0, R.id.tvPatientName));
+        type(search, R.id.etSearch, "a");
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -341,13 +341,10 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                             try {
                                 AppointmentListDataItem appointmentListDataItem = iterator.next();
                                 // The timestamp is formatted to dd/MM/yyyy and parsed back to drop
-                                // the time, giving local midnight of that day. One day is then
-                                // added and the result compared with the picked date. For example,
-                                // an appointment at 23:30 on day 4 becomes midnight of day 4, then
-                                // day 5, so it matches a pick of day 5 and not day 4.
+                                // the time, giving local midnight of the day written, which is
+                                // compared with the picked date.
                                 Date dateArriial = sdformat_d.parse(appointmentListDataItem.getAppointmentDate());
                                 arrivalDate.setTime(sdformat.parse(sdformat.format(dateArriial)));
-                                arrivalDate.add(Calendar.DATE, 1);
                                 if (arrivalDate.compareTo(calndr) != 0) {
                                     iterator.remove();
                                 }
@@ -390,9 +387,8 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                             AppointmentListDataItem appointmentListDataItem = iterator.next();
                             Date dateArriial = sdformat_d.parse(appointmentListDataItem.getAppointmentDate());
                             arrivalDate.setTime(sdformat.parse(sdformat.format(dateArriial)));
-                            arrivalDate.add(Calendar.DATE, 1);
-                            // Same day-shifted comparison as in the Status case; here a match adds
-                            // the item instead of a mismatch removing it.
+                            // Same day comparison as in the Status case; here a match adds the
+                            // item instead of a mismatch removing it.
                             if (arrivalDate.compareTo(calndr) == 0) {
                                 appointmentFilteredList.add(appointmentListDataItem);
                             }
@@ -488,7 +484,6 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                                 AppointmentListDataItem appointmentListDataItem = iterator.next();
                                 Date dateArriial = sdformat_d.parse(appointmentListDataItem.getAppointmentDate());
                                 arrivalDate.setTime(sdformat.parse(sdformat.format(dateArriial)));
-                                arrivalDate.add(Calendar.DATE, 1);
                                 if (arrivalDate.compareTo(calndr) != 0) {
                                     iterator.remove();
                                 }
@@ -570,7 +565,6 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                             AppointmentListDataItem appointmentListDataItem = iterator.next();
                             Date dateArriial = sdformat_d.parse(appointmentListDataItem.getAppointmentDate());
                             arrivalDate.setTime(sdformat.parse(sdformat.format(dateArriial)));
-                            arrivalDate.add(Calendar.DATE, 1);
                             if (arrivalDate.compareTo(calndr) != 0) {
                                 iterator.remove();
                             }
@@ -626,10 +620,9 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                         patientFilteredList.addAll(patientAdapterList);
                     }
                     // Start-date narrowing keeps a patient when the start is before the creation
-                    // instant, or when the creation day plus one equals the start. For example,
-                    // with start = midnight of day 10, a patient created on day 10 at 09:00 is
-                    // kept (start before it), and one created on day 9 at 15:00 is also kept (day
-                    // 9 + 1 = day 10).
+                    // instant, or when the creation day equals the start. For example, with
+                    // start = midnight of day 10, a patient created on day 10 at 09:00 is kept
+                    // (start before it), and one created on day 9 at 15:00 is removed.
                     if (!strFilterStartDate.equals("")) {
                         for (Iterator<PatientListDataItem> iterator = this.patientFilteredList.iterator(); iterator.hasNext(); ) {
                             try {
@@ -641,7 +634,6 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                                 Date arrDate = sdformat.parse(patientListDataItem.getCreatedOn());
                                 calndr.setTime(startDate);
                                 arrivalDate.setTime(sdformat_d.parse(sdformat_d.format(arrDate)));
-                                arrivalDate.add(Calendar.DATE, 1);
                                 if (!startDate.before(arrDate) && arrivalDate.compareTo(calndr) != 0) {
                                     iterator.remove();
                                 }
@@ -658,12 +650,11 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                                 calndr.setTime(endDate);
                                 Date arrDate = sdformat.parse(patientListDataItem.getCreatedOn());
                                 arrivalDate.setTime(sdformat_d.parse(sdformat_d.format(arrDate)));
-                                arrivalDate.add(Calendar.DATE, 1);
                                 // End-date narrowing keeps a patient when the end is after the
-                                // creation instant, or when the creation day plus one equals the
-                                // end. With end = midnight of day 10, a patient created on day 9
-                                // at 15:00 is kept (end after it), and one created on day 10 at
-                                // 09:00 is removed (end not after it, and day 11 ≠ day 10).
+                                // creation instant, or when the creation day equals the end. With
+                                // end = midnight of day 10, a patient created on day 9 at 15:00 is
+                                // kept (end after it), and so is one created on day 10 at 09:00
+                                // (same day).
                                 if (!endDate.after(arrDate) && arrivalDate.compareTo(calndr) != 0) {
                                     iterator.remove();
                                 }
@@ -699,7 +690,6 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                             Date arrDate = sdformat.parse(patientListDataItem.getCreatedOn());
                             calndr.setTime(startDate);
                             arrivalDate.setTime(sdformat_d.parse(sdformat_d.format(arrDate)));
-                            arrivalDate.add(Calendar.DATE, 1);
                             // Inverse of the start-date removal test above, used here to select
                             // from the fetched list.
                             if (startDate.before(arrDate) || arrivalDate.compareTo(calndr) == 0) {
@@ -731,7 +721,6 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                                 calndr.setTime(endDate);
                                 Date arrDate = sdformat.parse(patientListDataItem.getCreatedOn());
                                 arrivalDate.setTime(sdformat_d.parse(sdformat_d.format(arrDate)));
-                                arrivalDate.add(Calendar.DATE, 1);
                                 if (!endDate.after(arrDate) && arrivalDate.compareTo(calndr) != 0) {
                                     iterator.remove();
                                 }
@@ -767,7 +756,6 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                             calndr.setTime(endDate);
                             Date arrDate = sdformat.parse(patientListDataItem.getCreatedOn());
                             arrivalDate.setTime(sdformat_d.parse(sdformat_d.format(arrDate)));
-                            arrivalDate.add(Calendar.DATE, 1);
                             // Inverse of the end-date removal test above, used here to select from
                             // the fetched list.
                             if (endDate.after(arrDate) || arrivalDate.compareTo(calndr) == 0) {
@@ -800,7 +788,6 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                                 calndr.setTime(startDate);
                                 Date arrDate = sdformat.parse(patientListDataItem.getCreatedOn());
                                 arrivalDate.setTime(sdformat_d.parse(sdformat_d.format(arrDate)));
-                                arrivalDate.add(Calendar.DATE, 1);
                                 if (!startDate.before(arrDate) && arrivalDate.compareTo(calndr) != 0) {
                                     iterator.remove();
                                 }
@@ -860,7 +847,6 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                             calndr.setTime(startDate);
                             Date arrDate = sdformat.parse(patientListDataItem.getCreatedOn());
                             arrivalDate.setTime(sdformat_d.parse(sdformat_d.format(arrDate)));
-                            arrivalDate.add(Calendar.DATE, 1);
                             if (!startDate.before(arrDate) && arrivalDate.compareTo(calndr) != 0) {
                                 iterator.remove();
                             }
@@ -875,12 +861,9 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                             PatientListDataItem patientListDataItem = iterator.next();
                             calndr.setTime(sdformat_d.parse(strFilterEndDate));
                             arrivalDate.setTime(sdformat_d.parse(sdformat_d.format(sdformat.parse(patientListDataItem.getCreatedOn()))));
-                            arrivalDate.add(Calendar.DATE, 1);
-                            // This end-date check compares the end with the day-shifted creation
-                            // date, not with the raw creation instant as the other end-date checks
-                            // do. With end = day 10, a patient created on day 9 (shifted to day
-                            // 10) is kept, and one created on day 10 (shifted to day 11) is
-                            // removed.
+                            // This end-date check compares the end with the creation day, not
+                            // with the raw creation instant as the other end-date checks do. With
+                            // end = day 10, patients created on day 9 or day 10 are kept.
                             if (!calndr.after(arrivalDate) && arrivalDate.compareTo(calndr) != 0) {
                                 iterator.remove();
                             }
