@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.GridView;
@@ -209,6 +211,14 @@ public class AppointmentJobsTest extends AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the first row of the Appointments tab. */
+    protected static ViewAppointmentActivity openFirstAppointment(DoctorHomeActivity home) {
+        RecyclerView list = appointmentsTab(home).findViewById(R.id.rvPatientList);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain).performClick());
+        return next(home, ViewAppointmentActivity.class);
     }
 
     /** A pull on the list, as SwipeRefreshLayout reports it to its listener. */
@@ -429,5 +439,113 @@ public class AppointmentJobsTest extends AppTestBase {
         assertEquals("Ravi Kumar", rowText(list, 0, R.id.tvPatientName));
         type(search, R.id.etSearch, "a");
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    // ------------------------------------------------------------------ J22, J23, J24
+
+    @Test
+    public void editAppointmentMovesItToAnotherDoctorAndTokenAndTheListFollows() {
+        JsonObject asha = patient("Asha Verma", "9000000001");
+        JsonObject booked = appointment(asha, "doctor-1", LocalDate.now().plusDays(workingChip("doctor-1", "0")), 540, "open");
+        DoctorHomeActivity home = home();
+        ViewAppointmentActivity view = openFirstAppointment(home);
+        click(view, R.id.ivEdit);
+        TextView date = view.findViewById(R.id.edtDate);
+        assertTrue(date.getText().toString().endsWith("   09:00 AM"));
+
+        ((Spinner) view.findViewById(R.id.spnrSelectDoctor)).setSelection(1);   // Dr. Arjun Rao
+        idleUntil(() -> date.getText().length() == 0);
+        click(view, R.id.edtDate);
+        SelectSlotDateTimeActivity slots = slotScreen(view);
+        int chip = workingChip("doctor-2", "0");
+        chooseDay(slots, chip);
+        pickCell(slots, 2);
+        returnResult(view, slots);
+        assertTrue(date.getText().toString().endsWith("   10:00 AM (T - 2)"));
+
+        click(view, R.id.btnUpdate);
+        awaitToast("Appointment status updated successfully");
+        assertTrue(view.isFinishing());
+        assertEquals("doctor-2", booked.get("doctorId").getAsString());
+        assertEquals(LocalDate.now().plusDays(chip) + "T00:00:00.000Z", booked.get("appointmentDate").getAsString());
+        assertEquals(600, booked.get("appointmentTime").getAsInt());
+        assertEquals(2, booked.get("tokenNumber").getAsInt());
+        assertEquals("open", booked.get("status").getAsString());
+
+        backHome();
+        RecyclerView list = appointmentsTab(home).findViewById(R.id.rvPatientList);
+        idleUntil(() -> "Dr. Arjun Rao".equals(rowText(list, 0, R.id.tvDoctorName)));
+        assertEquals(dayShown(LocalDate.now().plusDays(chip)) + "  10:00 AM", rowText(list, 0, R.id.tvDateTime));
+    }
+
+    /** The edit form opens on the booked doctor and day, so an update that changes neither keeps the booking as it is. */
+    @Test
+    public void editWithoutANewSlotKeepsTheBookedDayTimeAndType() {
+        JsonObject asha = patient("Asha Verma", "9000000001");
+        JsonObject booked = appointment(asha, "doctor-1", LocalDate.of(2026, 3, 4), 1020, "open");
+        booked.addProperty("appointmentType", "1");
+        ViewAppointmentActivity view = openFirstAppointment(home());
+        click(view, R.id.ivEdit);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("04 Mar 2026   05:00 PM", ((TextView) view.findViewById(R.id.edtDate)).getText().toString());
+        view.onUserInteraction();
+        ((Spinner) view.findViewById(R.id.spnrStatus)).setSelection(2);          // Waiting
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(view, R.id.btnUpdate);
+        awaitToast("Appointment status updated successfully");
+        assertEquals("waiting", booked.get("status").getAsString());
+        assertEquals("2026-03-04T00:00:00.000Z", booked.get("appointmentDate").getAsString());
+        assertEquals(1020, booked.get("appointmentTime").getAsInt());
+        assertEquals("1", booked.get("appointmentType").getAsString());
+        assertEquals(15, booked.get("slotDiff").getAsInt());
+    }
+
+    @Test
+    public void pickingAStatusUpdatesItOnTheServerAndInTheList() {
+        JsonObject booked = appointment(patient("Asha Verma", "9000000001"), "doctor-1", LocalDate.of(2026, 3, 4), 540, "open");
+        DoctorHomeActivity home = home();
+        ViewAppointmentActivity view = openFirstAppointment(home);
+        click(view, R.id.ivEditStatus);
+        view.onUserInteraction();
+        ((Spinner) view.findViewById(R.id.spnrStatus)).setSelection(5);          // VisitDone
+        awaitToast("Appointment status updated successfully");
+        assertEquals("visitdone", ((TextView) view.findViewById(R.id.tvApptStatus)).getText().toString());
+        assertEquals("visitdone", booked.get("status").getAsString());
+
+        backHome();
+        RecyclerView list = appointmentsTab(home).findViewById(R.id.rvPatientList);
+        idleUntil(() -> "visitdone".equals(rowText(list, 0, R.id.tvStatus)));
+    }
+
+    @Test
+    public void deletingAnAppointmentAfterConfirmingRemovesItFromTheServerAndTheList() {
+        appointment(patient("Asha Verma", "9000000001"), "doctor-1", LocalDate.of(2026, 3, 4), 540, "open");
+        DoctorHomeActivity home = home();
+        ViewAppointmentActivity view = openFirstAppointment(home);
+        click(view, R.id.ivDelete);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(view.getString(R.string.sure_to_delete_appt), ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitToast("Appointment deleted successfully");
+        assertTrue(view.isFinishing());
+        assertTrue(server.store().appointments.isEmpty());
+
+        backHome();
+        View tab = appointmentsTab(home);
+        idleUntil(() -> tab.findViewById(R.id.tvNoRecordFound).getVisibility() == View.VISIBLE);
+    }
+
+    /** A request that cannot reach the server leaves the appointment screen usable, with the reason shown. */
+    @Test
+    public void aFailedRequestOnTheAppointmentScreenClosesItsProgressDialog() {
+        appointment(patient("Asha Verma", "9000000001"), "doctor-1", LocalDate.of(2026, 3, 4), 540, "open");
+        ViewAppointmentActivity view = openFirstAppointment(home());
+        server.stop();
+        click(view, R.id.ivEditStatus);
+        view.onUserInteraction();
+        ((Spinner) view.findViewById(R.id.spnrStatus)).setSelection(2);
+        awaitToast("Failed to connect");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

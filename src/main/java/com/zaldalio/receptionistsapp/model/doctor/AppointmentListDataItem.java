@@ -37,6 +37,12 @@ public class AppointmentListDataItem {
     private String appointmentToken;
 
     /**
+     * "0" in clinic, "1" video.
+     */
+    @SerializedName("appointmentType")
+    private String appointmentType;
+
+    /**
      * The patient; only name, mobile number, age, gender, blood type and image are read.
      */
     @SerializedName("patient")
@@ -74,6 +80,10 @@ public class AppointmentListDataItem {
 
     public String getAppointmentToken() {
         return appointmentToken;
+    }
+
+    public String getAppointmentType() {
+        return appointmentType;
     }
 
     public PatientListDataItem getAppointmentListPatientObject() {

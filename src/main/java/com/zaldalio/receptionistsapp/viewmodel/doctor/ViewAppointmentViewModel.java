@@ -55,8 +55,8 @@ public class ViewAppointmentViewModel extends BaseObservable implements View.OnC
     public ActivityViewAppointmentBinding mBinding;
     public Fragment myFragment;
     /**
-     * strShiftType starts at "0" and is sent as ShiftType and appointmentType unless changed
-     * elsewhere.
+     * strShiftType starts at "0", takes the appointment's own type when the screen opens, and is
+     * sent as ShiftType and appointmentType unless changed elsewhere.
      */
     public String strStatus = "", strDoctor = "", strDate = "", strShiftType = "0", strApptDetailsID,
             strSlotTime = "", strSlotDifference, strSlotType, strTokenNo, strSlotEndTime;
@@ -117,6 +117,7 @@ public class ViewAppointmentViewModel extends BaseObservable implements View.OnC
             // strDate uses the slot date format, not the display format shown in edtDate.
             strDate = CommonUtils.setDateForTimeSlot(appointmentListDataItem.getAppointmentDate());
             strSlotTime = String.valueOf(appointmentListDataItem.getAppointmentTime());
+            strShiftType = appointmentListDataItem.getAppointmentType();
             mBinding.edtDate.setText(CommonUtils.setDateForApptList(appointmentListDataItem.getAppointmentDate()) + "   " +
                     CommonUtils.getFormattedTime(appointmentListDataItem.getAppointmentTime(),true));
         } catch (Exception e) {
@@ -205,9 +206,11 @@ public class ViewAppointmentViewModel extends BaseObservable implements View.OnC
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try {
-                    // This runs for every selection, including setSelection in code. Each run
-                    // clears the chosen date and strDate, because slots belong to one doctor, and
-                    // then disables the health concern button.
+                    // This also runs for the setSelection in code below, which keeps the stored
+                    // doctor and so its date. Picking another doctor clears the chosen date and
+                    // strDate, because slots belong to one doctor, and then disables the health
+                    // concern button.
+                    if (listDoctors.get(position).equals(strDoctor)) return;
                     strDoctor = listDoctors.get(position);
                     mBinding.edtDate.setText("");
                     strDate = "";
@@ -463,9 +466,9 @@ public class ViewAppointmentViewModel extends BaseObservable implements View.OnC
             data.addProperty("_id", this.appointmentListDataItem.getId());
             data.addProperty("appointmnetDetailsId", strApptDetailsID);
             data.addProperty("appointmentType", strShiftType);
-            // strSlotType must be non-null here. For "slots" the slot difference is sent. Any
-            // other type sends the end time and token number instead.
-            if (strSlotType.equals("slots")) {
+            // For "slots" the slot difference is sent. Any other type sends the end time and token
+            // number instead; with no slot picked (strSlotType null) both are null and left out.
+            if ("slots".equals(strSlotType)) {
                 data.addProperty("slotDiff", strSlotDifference);
             } else {
                 data.addProperty("appointmentEndTime", strSlotEndTime);
@@ -589,6 +592,7 @@ public class ViewAppointmentViewModel extends BaseObservable implements View.OnC
 
     @Override
     public void onApiErrorBody(ResponseBody mErrorBody, String apiMethod) {
+        ProgressDialogUtils.dismiss();
         try {
             String responseError = mErrorBody.string();
             ApiResponse apiResponse = new Gson().fromJson(responseError, ApiResponse.class);
@@ -605,6 +609,7 @@ public class ViewAppointmentViewModel extends BaseObservable implements View.OnC
 
     @Override
     public void onApiFailure(String reason, String apiMethod) {
+        ProgressDialogUtils.dismiss();
         ToastUtils.showToastShort(activity, "Failed to connect");
     }
 }
