@@ -169,7 +169,7 @@ public class HealthConcernViewModel extends BaseObservable implements View.OnCli
                 folder.setId(intent.getStringExtra("doc2Id"));
                 folder.setName(intent.getStringExtra("doc2Name"));
                 folder.setFileBase64String(intent.getStringExtra("doc2Path"));
-                mBinding.tvDoc1Title.setText(intent.getStringExtra("doc2Name"));
+                mBinding.tvDoc2Title.setText(intent.getStringExtra("doc2Name"));
                 docFolder.add(folder);
                 mBinding.rlDoc2.setVisibility(View.VISIBLE);
             }

@@ -314,7 +314,7 @@ public class ViewAppointmentViewModel extends BaseObservable implements View.OnC
                         intent.putExtra("image1Path", appoinrmentDetailsDataItems.get(0).getImageFolder().get(0).getFileBase64String());
                     }
                     if (appoinrmentDetailsDataItems.get(0).getImageFolder() != null &&
-                            appoinrmentDetailsDataItems.get(0).getImageFolder().get(1) != null) {
+                            appoinrmentDetailsDataItems.get(0).getImageFolder().size() > 1) {
                         intent.putExtra("image2Id", appoinrmentDetailsDataItems.get(0).getImageFolder().get(1).getId());
                         intent.putExtra("image2Name", appoinrmentDetailsDataItems.get(0).getImageFolder().get(1).getName());
                         intent.putExtra("image2Path", appoinrmentDetailsDataItems.get(0).getImageFolder().get(1).getFileBase64String());

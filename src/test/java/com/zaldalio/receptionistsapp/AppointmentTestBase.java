@@ -1,0 +1,228 @@
+package com.zaldalio.receptionistsapp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zaldalio.receptionistsapp.fragments.doctor.AppointmentListFragment;
+import com.zaldalio.receptionistsapp.fragments.doctor.DoctorHomeFragment;
+import com.zaldalio.receptionistsapp.services.responses.appointmentSlots.AppointmentSlotsAdapterModel;
+import com.zaldalio.receptionistsapp.view.SignInActivity;
+import com.zaldalio.receptionistsapp.view.doctor.DoctorHomeActivity;
+import com.zaldalio.receptionistsapp.view.doctor.SelectSlotDateTimeActivity;
+import com.zaldalio.receptionistsapp.view.doctor.ViewAppointmentActivity;
+import com.zaldalio.receptionistsapp.viewmodel.doctor.DoctorHomeViewModel;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import stubserver.Store;
+
+/** What the appointment tests share: signing in, seeding the server, the Appointments tab and the slot screen. */
+public abstract class AppointmentTestBase extends AppTestBase {
+    protected ActivityController<DoctorHomeActivity> homeScreen;
+
+    /** Signs in as the user does and returns the home screen once its doctor master has loaded. */
+    protected DoctorHomeActivity home() {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        type(signIn, R.id.edtPhone, EMAIL);
+        type(signIn, R.id.edtPassword, PASSWORD);
+        click(signIn, R.id.btnLogin);
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(signIn).getNextStartedActivity()) != null);
+        homeScreen = Robolectric.buildActivity(DoctorHomeActivity.class, started[0]).setup();
+        idleUntil(() -> DoctorHomeViewModel.doctorMasterListDataItemArrayList.size() == 2);
+        return homeScreen.get();
+    }
+
+    /** The user comes back to the home screen from the one opened over it. */
+    protected void backHome() {
+        homeScreen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected JsonObject patient(String name, String mobile) {
+        JsonObject p = new JsonObject();
+        p.addProperty("_id", "p-" + mobile);
+        p.addProperty("name", name);
+        p.addProperty("mobileno", mobile);
+        p.addProperty("gender", "Female");
+        p.addProperty("age", "34");
+        p.addProperty("bloodType", "O+");
+        p.addProperty("createdOn", "2026-01-05T10:00:00.000Z");
+        server.store().patients.add(p);
+        return p;
+    }
+
+    /** An appointment as the server keeps one booked in a 15-minute slot. */
+    protected JsonObject appointment(JsonObject patient, String doctorId, LocalDate day, int time, String status) {
+        JsonObject a = new JsonObject();
+        a.addProperty("_id", "a-" + day + "-" + time + "-" + doctorId);
+        a.addProperty("patientId", patient.get("_id").getAsString());
+        a.addProperty("doctorId", doctorId);
+        a.addProperty("appointmentDate", day + "T00:00:00.000Z");
+        a.addProperty("appointmentTime", time);
+        a.addProperty("slotDiff", 15);
+        a.addProperty("appointmentType", "0");
+        a.addProperty("status", status);
+        a.addProperty("appointmentToken", "1");
+        server.store().appointments.add(a);
+        return a;
+    }
+
+    /** The Appointments tab of the home screen, made current as the user does by tapping it. */
+    protected static View appointmentsTab(DoctorHomeActivity home) {
+        ((TabLayout) home.findViewById(R.id.tbPatient)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f instanceof DoctorHomeFragment)
+                for (Fragment child : f.getChildFragmentManager().getFragments())
+                    if (child instanceof AppointmentListFragment) return child.getView();
+        throw new AssertionError("no Appointments tab");
+    }
+
+    protected static ViewAppointmentActivity openFirstAppointment(DoctorHomeActivity home) {
+        RecyclerView list = appointmentsTab(home).findViewById(R.id.rvPatientList);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        tapRow(list, 0);
+        return next(home, ViewAppointmentActivity.class);
+    }
+
+    protected static void tapRow(RecyclerView list, int position) {
+        scrollTo(list, position);
+        assertTrue(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.llMain).performClick());
+    }
+
+    protected static String rowText(RecyclerView list, int position, int id) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not shown", holder);
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    protected static void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void awaitToast(String text) {
+        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Hands the result of a finished screen back to the one that started it. */
+    protected static void returnResult(Activity caller, Activity callee) {
+        assertTrue(callee.isFinishing());
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types part of a name into the add screen's patient field and picks the one suggestion the server gives. */
+    protected static void choosePatient(Activity add, String part) {
+        AutoCompleteTextView search = add.findViewById(R.id.edtSearchPatient);
+        type(add, R.id.edtSearchPatient, part);
+        idleUntil(() -> search.getAdapter() != null && search.getAdapter().getCount() == 1);
+        type(add, R.id.edtSearchPatient, search.getAdapter().getItem(0).toString());
+    }
+
+    /** Taps the date field and sets that day in the picker it opens. */
+    protected static void pickDate(Activity activity, int field, LocalDate day) {
+        click(activity, field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String dayShown(LocalDate day) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(day));
+    }
+
+    // ------------------------------------------------------------------ slot screen
+
+    /** Taps the caller's date field and returns the slot screen once it shows the server's first answer. */
+    protected static SelectSlotDateTimeActivity slotScreen(Activity caller) {
+        click(caller, R.id.edtDate);
+        SelectSlotDateTimeActivity slots = next(caller, SelectSlotDateTimeActivity.class);
+        idleUntil(() -> grid(slots).getAdapter() != null || slots.findViewById(R.id.llDoctorIsOnLeave).getVisibility() == View.VISIBLE);
+        return slots;
+    }
+
+    protected static GridView grid(SelectSlotDateTimeActivity slots) {
+        return slots.findViewById(R.id.gvSlots);
+    }
+
+    /** The first date chip, from the from-th on, of a weekday the doctor's schedule has shifts of that type on. */
+    protected int workingChip(String doctorId, String shiftType, int from) {
+        for (int i = from; i < 7; i++)
+            for (JsonElement shift : Store.byId(server.store().doctors, doctorId).getAsJsonArray("schedule"))
+                if (shift.getAsJsonObject().get("shiftType").getAsString().equals(shiftType)
+                        && shift.getAsJsonObject().get("days").toString().contains(LocalDate.now().plusDays(i).getDayOfWeek().name()))
+                    return i;
+        throw new AssertionError("no working day");
+    }
+
+    /** Taps the date chip and waits for the grid the server gives for that day. */
+    protected static void chooseDay(SelectSlotDateTimeActivity slots, int chip) {
+        Object before = grid(slots).getAdapter();
+        RecyclerView dates = slots.findViewById(R.id.rvDate);
+        assertTrue(dates.findViewHolderForAdapterPosition(chip).itemView.findViewById(R.id.llMain).performClick());
+        idleUntil(() -> grid(slots).getAdapter() != before
+                || grid(slots).getVisibility() == View.GONE && slots.findViewById(R.id.llNoSlotAvailble).getVisibility() == View.VISIBLE);
+    }
+
+    /** The values of the grid's cells: times (minutes) for slot shifts, token numbers otherwise. */
+    protected static List<Integer> cells(SelectSlotDateTimeActivity slots) {
+        List<Integer> out = new ArrayList<>();
+        for (int i = 0; i < grid(slots).getAdapter().getCount(); i++)
+            out.add(((AppointmentSlotsAdapterModel) grid(slots).getAdapter().getItem(i)).getSlotTime());
+        return out;
+    }
+
+    /** Taps the grid cell holding that value; the slot screen closes with it and hands it to the caller. */
+    protected static void pickCell(Activity caller, SelectSlotDateTimeActivity slots, int value) {
+        GridView grid = grid(slots);
+        int position = cells(slots).indexOf(value);
+        assertTrue("no cell " + value, position >= 0);
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        returnResult(caller, slots);
+    }
+
+    /** Picks, on the caller's slot screen, that cell on the doctor's first working day after today; returns the day. */
+    protected LocalDate chooseSlot(Activity caller, String doctorId, int value) {
+        SelectSlotDateTimeActivity slots = slotScreen(caller);
+        int chip = workingChip(doctorId, "0", 1);
+        chooseDay(slots, chip);
+        pickCell(caller, slots, value);
+        return LocalDate.now().plusDays(chip);
+    }
+}
