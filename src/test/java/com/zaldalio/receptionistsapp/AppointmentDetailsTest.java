@@ -67,6 +67,7 @@ public class AppointmentDetailsTest extends AppointmentTestBase {
         AddAppointmentActivity add = next(home, AddAppointmentActivity.class);
         choosePatient(add, "ash");
         LocalDate day = chooseSlot(add, "doctor-1", 570);
+        assertTrue(add.findViewById(R.id.btnHealthConcern).isClickable());
         click(add, R.id.btnHealthConcern);
         HealthConcernActivity screen = next(add, HealthConcernActivity.class);
         assertEquals("Asha Verma | 9000000001", text(screen, R.id.edtPatientName));
@@ -93,6 +94,7 @@ public class AppointmentDetailsTest extends AppointmentTestBase {
         assertEquals("p-9000000001", appt.get("patientId").getAsString());
         assertEquals(day + "T00:00:00.000Z", appt.get("appointmentDate").getAsString());
         assertEquals(570, appt.get("appointmentTime").getAsInt());
+        assertEquals(15, appt.get("slotDiff").getAsInt());
         assertEquals(appt.get("_id"), details.get("appointmentId"));
         assertEquals("Fever and cough for three days", details.get("healthConcern").getAsString());
         JsonArray images = details.getAsJsonArray("imageFolder"), docs = details.getAsJsonArray("docFolder");
@@ -128,6 +130,7 @@ public class AppointmentDetailsTest extends AppointmentTestBase {
         assertEquals("open", text(view, R.id.tvApptStatus));
 
         click(view, R.id.ivEdit);
+        assertTrue(view.findViewById(R.id.btnHealthConcern).isClickable());
         click(view, R.id.btnHealthConcern);
         HealthConcernActivity screen = next(view, HealthConcernActivity.class);
         assertEquals("Back pain", text(screen, R.id.edtDescription));
