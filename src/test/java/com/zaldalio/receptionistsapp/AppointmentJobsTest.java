@@ -1,0 +1,304 @@
+package com.zaldalio.receptionistsapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.zaldalio.receptionistsapp.view.doctor.AddAppointmentActivity;
+import com.zaldalio.receptionistsapp.view.doctor.DoctorHomeActivity;
+import com.zaldalio.receptionistsapp.view.doctor.SearchActivity;
+import com.zaldalio.receptionistsapp.view.doctor.SelectSlotDateTimeActivity;
+import com.zaldalio.receptionistsapp.view.doctor.ViewAppointmentActivity;
+import com.zaldalio.receptionistsapp.view.doctor.ViewPatientActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+
+/** Appointment jobs J8, J10, J17–J19, J22–J24 through the app's screens and the server stand-in. */
+public class AppointmentJobsTest extends AppointmentTestBase {
+
+    @Test
+    public void appointmentsTabListsTenAtATimeRefreshesAndOpensRowsAndTheAddScreen() throws Exception {
+        JsonObject asha = patient("Asha Verma", "9000000001");
+        LocalDate first = LocalDate.of(2026, 3, 2);
+        for (int i = 0; i < 12; i++) appointment(asha, i % 2 == 0 ? "doctor-1" : "doctor-2", first.plusDays(i), 540, "open");
+        DoctorHomeActivity home = home();
+        View tab = appointmentsTab(home);
+        RecyclerView list = tab.findViewById(R.id.rvPatientList);
+        idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("Asha Verma", rowText(list, 0, R.id.tvPatientName));
+        assertEquals("Dr. Arjun Rao", rowText(list, 0, R.id.tvDoctorName));
+        assertEquals("13 Mar 2026  09:00 AM", rowText(list, 0, R.id.tvDateTime));
+        assertEquals("open", rowText(list, 0, R.id.tvStatus));
+
+        scrollTo(list, 9);
+        idleUntil(() -> list.getAdapter().getItemCount() == 12);
+        scrollTo(list, 11);
+        assertEquals("02 Mar 2026  09:00 AM", rowText(list, 11, R.id.tvDateTime));
+
+        appointment(asha, "doctor-1", LocalDate.of(2026, 3, 20), 555, "waiting");
+        scrollTo(list, 0);
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");   // the user pulls the list down
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(tab.findViewById(R.id.swipe))).onRefresh();
+        idleUntil(() -> list.getAdapter().getItemCount() == 10 && "waiting".equals(rowText(list, 0, R.id.tvStatus)));
+        assertEquals("20 Mar 2026  09:15 AM", rowText(list, 0, R.id.tvDateTime));
+
+        tapRow(list, 0);
+        ViewAppointmentActivity view = next(home, ViewAppointmentActivity.class);
+        assertEquals("20 Mar 2026  09:15 AM", text(view, R.id.tvApptDate));
+        assertTrue(tab.findViewById(R.id.fab3).performClick());
+        next(home, AddAppointmentActivity.class);
+    }
+
+    @Test
+    public void searchAppointmentsFiltersByNameStatusDoctorAndBookedDayAndResets() {
+        JsonObject asha = patient("Asha Verma", "9000000001");
+        LocalDate day1 = LocalDate.of(2026, 3, 2), day2 = day1.plusDays(1);
+        appointment(asha, "doctor-1", day1, 540, "open");
+        appointment(asha, "doctor-2", day2, 600, "open");
+        appointment(asha, "doctor-1", day2, 555, "waiting");
+        appointment(patient("Ravi Kumar", "9000000002"), "doctor-1", day2, 570, "open");
+        DoctorHomeActivity home = home();
+        appointmentsTab(home);
+        click(home, R.id.llSearch);
+        SearchActivity search = next(home, SearchActivity.class);
+        RecyclerView list = search.findViewById(R.id.rvList);
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
+
+        search.onUserInteraction();
+        type(search, R.id.etSearch, "asha");
+        assertEquals(3, list.getAdapter().getItemCount());
+        ((Spinner) search.findViewById(R.id.spnrStatus)).setSelection(1);        // Open
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        Spinner doctor = search.findViewById(R.id.spnrSelectDoctor);
+        doctor.setSelection(1);                                                    // Dr. Meera Iyer
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        doctor.setSelection(0);                                                    // Doctor/Consultant: any
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        pickDate(search, R.id.tvApptFilterDate, day2);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(dayShown(day2) + "  10:00 AM", rowText(list, 0, R.id.tvDateTime));
+
+        click(search, R.id.tvResetApptFilter);
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        tapRow(list, 3);
+        assertEquals(dayShown(day1) + "  09:00 AM", text(next(search, ViewAppointmentActivity.class), R.id.tvApptDate));
+    }
+
+    /** The same day rule on the patient side of the search: the start and end days include the days patients were added. */
+    @Test
+    public void patientSearchDateRangeIncludesItsFirstAndLastDay() {
+        patient("Asha Verma", "9000000001").addProperty("createdOn", "2026-01-09T15:00:00.000Z");
+        patient("Ravi Kumar", "9000000002").addProperty("createdOn", "2026-01-10T09:00:00.000Z");
+        patient("Meena Shah", "9000000003").addProperty("createdOn", "2026-01-11T12:00:00.000Z");
+        DoctorHomeActivity home = home();
+        click(home, R.id.llSearch);
+        SearchActivity search = next(home, SearchActivity.class);
+        RecyclerView list = search.findViewById(R.id.rvList);
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        pickDate(search, R.id.tvFilterStartDate, LocalDate.of(2026, 1, 10));
+        assertEquals(2, list.getAdapter().getItemCount());
+        pickDate(search, R.id.tvFilterEndDate, LocalDate.of(2026, 1, 10));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Ravi Kumar", rowText(list, 0, R.id.tvPatientName));
+        type(search, R.id.etSearch, "a");
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void addAppointmentChecksItsFieldsThenSavesTheSlotAndTheTabListsIt() {
+        patient("Asha Verma", "9000000001");
+        patient("Ravi Kumar", "9000000002");
+        DoctorHomeActivity home = home();
+        View tab = appointmentsTab(home);
+        assertTrue(tab.findViewById(R.id.fab3).performClick());
+        AddAppointmentActivity add = next(home, AddAppointmentActivity.class);
+        click(add, R.id.btnAddAppointment);
+        assertEquals("Select Patient", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.edtSearchPatient, "Nobody");
+        click(add, R.id.btnAddAppointment);
+        assertEquals("Patient Details not available", ShadowToast.getTextOfLatestToast());
+        choosePatient(add, "ash");
+        assertEquals("Asha Verma | 9000000001", text(add, R.id.edtSearchPatient));
+        click(add, R.id.btnAddAppointment);
+        assertEquals("Select Date", ShadowToast.getTextOfLatestToast());
+
+        assertEquals("Dr. Meera Iyer", ((Spinner) add.findViewById(R.id.spnrSelectDoctor)).getSelectedItem());
+        LocalDate day = chooseSlot(add, "doctor-1", 570);
+        assertEquals(day.getYear() + "-" + String.format("%02d", day.getMonthValue()) + "-" + day.getDayOfMonth() + "   09:30 AM",
+                text(add, R.id.edtDate));
+        click(add, R.id.btnAddAppointment);
+        awaitToast("Appointment added successfully");
+        assertTrue(add.isFinishing());
+        JsonObject saved = server.store().appointments.get(0);
+        assertEquals("p-9000000001", saved.get("patientId").getAsString());
+        assertEquals("doctor-1", saved.get("doctorId").getAsString());
+        assertEquals(day + "T00:00:00.000Z", saved.get("appointmentDate").getAsString());
+        assertEquals(570, saved.get("appointmentTime").getAsInt());
+        assertEquals(15, saved.get("slotDiff").getAsInt());
+
+        backHome();
+        RecyclerView list = tab.findViewById(R.id.rvPatientList);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Asha Verma", rowText(list, 0, R.id.tvPatientName));
+        assertEquals(dayShown(day) + "  09:30 AM", rowText(list, 0, R.id.tvDateTime));
+    }
+
+    @Test
+    public void bookAppointmentFromAPatientKeepsThatPatientAndTakesAToken() {
+        patient("Ravi Kumar", "9000000002");
+        DoctorHomeActivity home = home();
+        RecyclerView patients = home.findViewById(R.id.rvPatientList);
+        idleUntil(() -> patients.getAdapter() != null && patients.getAdapter().getItemCount() == 1);
+        tapRow(patients, 0);
+        ViewPatientActivity patient = next(home, ViewPatientActivity.class);
+        click(patient, R.id.btnPatientBookAppointment);
+        AddAppointmentActivity add = next(patient, AddAppointmentActivity.class);
+        assertEquals("Ravi Kumar | 9000000002", text(add, R.id.edtSearchPatient));
+        assertFalse(add.findViewById(R.id.edtSearchPatient).isEnabled());
+
+        ((Spinner) add.findViewById(R.id.spnrSelectDoctor)).setSelection(1);
+        idleUntil(() -> "Dr. Arjun Rao".equals(add.viewModel.strDoctor));
+        LocalDate day = chooseSlot(add, "doctor-2", 1);
+        assertTrue(text(add, R.id.edtDate).endsWith("   10:00 AM (T - 1)"));
+        click(add, R.id.btnAddAppointment);
+        awaitToast("Appointment added successfully");
+        JsonObject saved = server.store().appointments.get(0);
+        assertEquals("p-9000000002", saved.get("patientId").getAsString());
+        assertEquals("doctor-2", saved.get("doctorId").getAsString());
+        assertEquals(day + "T00:00:00.000Z", saved.get("appointmentDate").getAsString());
+        assertEquals(600, saved.get("appointmentTime").getAsInt());
+        assertEquals(1, saved.get("tokenNumber").getAsInt());
+    }
+
+    @Test
+    public void slotPickerLeavesOutBookedSlotsAndShowsAFullDayAsHavingNone() {
+        JsonObject asha = patient("Asha Verma", "9000000001");
+        int full = workingChip("doctor-1", "0", 1), next = workingChip("doctor-1", "0", full + 1);
+        for (int t = 540; t < 780; t += 15) appointment(asha, "doctor-1", LocalDate.now().plusDays(full), t, "open");
+        appointment(asha, "doctor-1", LocalDate.now().plusDays(next), 540, "open");
+        appointment(asha, "doctor-1", LocalDate.now().plusDays(next), 555, "cancelled");
+        DoctorHomeActivity home = home();
+        assertTrue(appointmentsTab(home).findViewById(R.id.fab3).performClick());
+        SelectSlotDateTimeActivity slots = slotScreen(next(home, AddAppointmentActivity.class));
+
+        chooseDay(slots, full);
+        assertEquals(View.VISIBLE, slots.findViewById(R.id.llNoSlotAvailble).getVisibility());
+        chooseDay(slots, next);
+        assertEquals(View.GONE, slots.findViewById(R.id.llNoSlotAvailble).getVisibility());
+        assertEquals(View.VISIBLE, grid(slots).getVisibility());
+        assertEquals(15, cells(slots).size());
+        assertEquals(555, (int) cells(slots).get(0));
+    }
+
+    @Test
+    public void editAppointmentMovesItToAnotherDoctorAndTokenAndTheListFollows() {
+        JsonObject booked = appointment(patient("Asha Verma", "9000000001"), "doctor-1",
+                LocalDate.now().plusDays(workingChip("doctor-1", "0", 1)), 540, "open");
+        DoctorHomeActivity home = home();
+        ViewAppointmentActivity view = openFirstAppointment(home);
+        click(view, R.id.ivEdit);
+        assertTrue(text(view, R.id.edtDate).endsWith("   09:00 AM"));
+        ((Spinner) view.findViewById(R.id.spnrSelectDoctor)).setSelection(1);   // Dr. Arjun Rao
+        idleUntil(() -> text(view, R.id.edtDate).isEmpty());
+        LocalDate day = chooseSlot(view, "doctor-2", 2);
+        assertTrue(text(view, R.id.edtDate).endsWith("   10:00 AM (T - 2)"));
+
+        click(view, R.id.btnUpdate);
+        awaitToast("Appointment status updated successfully");
+        assertTrue(view.isFinishing());
+        assertEquals("doctor-2", booked.get("doctorId").getAsString());
+        assertEquals(day + "T00:00:00.000Z", booked.get("appointmentDate").getAsString());
+        assertEquals(600, booked.get("appointmentTime").getAsInt());
+        assertEquals(2, booked.get("tokenNumber").getAsInt());
+        assertEquals("open", booked.get("status").getAsString());
+
+        backHome();
+        RecyclerView list = appointmentsTab(home).findViewById(R.id.rvPatientList);
+        idleUntil(() -> "Dr. Arjun Rao".equals(rowText(list, 0, R.id.tvDoctorName)));
+        assertEquals(dayShown(day) + "  10:00 AM", rowText(list, 0, R.id.tvDateTime));
+    }
+
+    /** The edit form opens on the booked doctor and day, so an update that changes neither keeps the booking as it is. */
+    @Test
+    public void editWithoutANewSlotKeepsTheBookedDayTimeAndType() {
+        JsonObject booked = appointment(patient("Asha Verma", "9000000001"), "doctor-1", LocalDate.of(2026, 3, 4), 1020, "open");
+        booked.addProperty("appointmentType", "1");
+        ViewAppointmentActivity view = openFirstAppointment(home());
+        click(view, R.id.ivEdit);
+        assertEquals("04 Mar 2026   05:00 PM", text(view, R.id.edtDate));
+        view.onUserInteraction();
+        ((Spinner) view.findViewById(R.id.spnrStatus)).setSelection(2);          // Waiting
+        shadowOf(Looper.getMainLooper()).idle();
+        click(view, R.id.btnUpdate);
+        awaitToast("Appointment status updated successfully");
+        assertEquals("waiting", booked.get("status").getAsString());
+        assertEquals("2026-03-04T00:00:00.000Z", booked.get("appointmentDate").getAsString());
+        assertEquals(1020, booked.get("appointmentTime").getAsInt());
+        assertEquals("1", booked.get("appointmentType").getAsString());
+        assertEquals(15, booked.get("slotDiff").getAsInt());
+    }
+
+    @Test
+    public void pickingAStatusUpdatesItOnTheServerAndInTheList() {
+        JsonObject booked = appointment(patient("Asha Verma", "9000000001"), "doctor-1", LocalDate.of(2026, 3, 4), 540, "open");
+        DoctorHomeActivity home = home();
+        ViewAppointmentActivity view = openFirstAppointment(home);
+        click(view, R.id.ivEditStatus);
+        view.onUserInteraction();
+        ((Spinner) view.findViewById(R.id.spnrStatus)).setSelection(5);          // VisitDone
+        awaitToast("Appointment status updated successfully");
+        assertEquals("visitdone", text(view, R.id.tvApptStatus));
+        assertEquals("visitdone", booked.get("status").getAsString());
+        backHome();
+        RecyclerView list = appointmentsTab(home).findViewById(R.id.rvPatientList);
+        idleUntil(() -> "visitdone".equals(rowText(list, 0, R.id.tvStatus)));
+    }
+
+    @Test
+    public void deletingAnAppointmentAfterConfirmingRemovesItFromTheServerAndTheList() {
+        appointment(patient("Asha Verma", "9000000001"), "doctor-1", LocalDate.of(2026, 3, 4), 540, "open");
+        DoctorHomeActivity home = home();
+        ViewAppointmentActivity view = openFirstAppointment(home);
+        click(view, R.id.ivDelete);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(view.getString(R.string.sure_to_delete_appt), ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitToast("Appointment deleted successfully");
+        assertTrue(view.isFinishing());
+        assertTrue(server.store().appointments.isEmpty());
+        backHome();
+        View tab = appointmentsTab(home);
+        idleUntil(() -> tab.findViewById(R.id.tvNoRecordFound).getVisibility() == View.VISIBLE);
+    }
+
+    /** A request that cannot reach the server leaves the appointment screen usable, with the reason shown. */
+    @Test
+    public void aFailedRequestOnTheAppointmentScreenClosesItsProgressDialog() {
+        appointment(patient("Asha Verma", "9000000001"), "doctor-1", LocalDate.of(2026, 3, 4), 540, "open");
+        ViewAppointmentActivity view = openFirstAppointment(home());
+        server.stop();
+        click(view, R.id.ivEditStatus);
+        view.onUserInteraction();
+        ((Spinner) view.findViewById(R.id.spnrStatus)).setSelection(2);
+        awaitToast("Failed to connect");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
