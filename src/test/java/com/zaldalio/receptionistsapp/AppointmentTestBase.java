@@ -186,7 +186,8 @@ public abstract class AppointmentTestBase extends AppTestBase {
         for (int i = from; i < 7; i++)
             for (JsonElement shift : Store.byId(server.store().doctors, doctorId).getAsJsonArray("schedule"))
                 if (shift.getAsJsonObject().get("shiftType").getAsString().equals(shiftType)
-                        && shift.getAsJsonObject().get("days").toString().contains(LocalDate.now().plusDays(i).getDayOfWeek().name()))
+                        && shift.getAsJsonObject().get("days").toString().contains(LocalDate.now().plusDays(i).getDayOfWeek().name())
+                        && !Store.byId(server.store().doctors, doctorId).get("leaves").toString().contains(LocalDate.now().plusDays(i).toString()))
                     return i;
         throw new AssertionError("no working day");
     }
@@ -194,10 +195,11 @@ public abstract class AppointmentTestBase extends AppTestBase {
     /** Taps the date chip and waits for the grid the server gives for that day. */
     protected static void chooseDay(SelectSlotDateTimeActivity slots, int chip) {
         Object before = grid(slots).getAdapter();
+        View noSlots = slots.findViewById(R.id.llNoSlotAvailble);
+        noSlots.setVisibility(View.INVISIBLE);   // a state the screen never sets: the reply replaces it
         RecyclerView dates = slots.findViewById(R.id.rvDate);
         assertTrue(dates.findViewHolderForAdapterPosition(chip).itemView.findViewById(R.id.llMain).performClick());
-        idleUntil(() -> grid(slots).getAdapter() != before
-                || grid(slots).getVisibility() == View.GONE && slots.findViewById(R.id.llNoSlotAvailble).getVisibility() == View.VISIBLE);
+        idleUntil(() -> grid(slots).getAdapter() != before || noSlots.getVisibility() == View.VISIBLE);
     }
 
     /** The values of the grid's cells: times (minutes) for slot shifts, token numbers otherwise. */
