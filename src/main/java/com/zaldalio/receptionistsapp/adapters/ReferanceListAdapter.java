@@ -13,18 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.receptionistsapp.R;
 import com.zaldalio.receptionistsapp.databinding.RowFamilyReferanceListItemLayoutBinding;
 import com.zaldalio.receptionistsapp.delegate.OnItemClickListener;
-import com.zaldalio.receptionistsapp.model.doctor.ReferanceMasterListDataItem;
+import com.zaldalio.receptionistsapp.model.doctor.FamilyMasterListDataItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView adapter over the caller's list. It shows its own copy, so filtering leaves the
- * caller's list as it is, and a click reports the entry's position in the caller's list.
+ * RecyclerView adapter over the caller's reference (or family) master list. It shows its own copy,
+ * so filtering leaves the caller's list as it is, and a click reports the entry's position in the
+ * caller's list.
  */
 public class ReferanceListAdapter extends RecyclerView.Adapter<ReferanceListAdapter.MyViewHolder> implements Filterable {
-    private final List<ReferanceMasterListDataItem> list;
-    private final List<ReferanceMasterListDataItem> all;
+    private final List<FamilyMasterListDataItem> list;
+    private final List<? extends FamilyMasterListDataItem> all;
     private final Context context;
     private final OnItemClickListener listener;
 
@@ -40,7 +41,7 @@ public class ReferanceListAdapter extends RecyclerView.Adapter<ReferanceListAdap
             binding.llMain.setOnClickListener(clickedView -> listener.onItemClick(clickedView,all.indexOf(list.get(getAdapterPosition()))));
         }
     }
-    public ReferanceListAdapter(Context context, List<ReferanceMasterListDataItem> list, OnItemClickListener listener) {
+    public ReferanceListAdapter(Context context, List<? extends FamilyMasterListDataItem> list, OnItemClickListener listener) {
         this.list = new ArrayList<>(list);
         this.all = list;
         this.context = context;
@@ -75,7 +76,7 @@ public class ReferanceListAdapter extends RecyclerView.Adapter<ReferanceListAdap
     private Filter exampleFilter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            List<ReferanceMasterListDataItem> filteredList = new ArrayList<>();
+            List<FamilyMasterListDataItem> filteredList = new ArrayList<>();
 
             // A null or empty constraint shows every item of the caller's list again.
             if (constraint == null || constraint.length() == 0) {
@@ -85,7 +86,7 @@ public class ReferanceListAdapter extends RecyclerView.Adapter<ReferanceListAdap
                 // example, " ku " matches a name containing "Ku".
                 String filterPattern = constraint.toString().toLowerCase().trim();
 
-                for (ReferanceMasterListDataItem item : all) {
+                for (FamilyMasterListDataItem item : all) {
                     if (item.getName().toLowerCase().contains(filterPattern)) {
                         filteredList.add(item);
                     }
