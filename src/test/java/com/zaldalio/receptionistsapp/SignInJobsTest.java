@@ -146,6 +146,7 @@ public class SignInJobsTest extends AppTestBase {
     public void aBlockedAccountIsSignedOut() {
         SignInActivity screen = signInScreen();
         signInWith(screen, EMAIL, PASSWORD);
+        idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         server.store().users.get(0).addProperty("blocked", true);
         DoctorHomeActivity home = next(screen, DoctorHomeActivity.class);
         next(home, SignInActivity.class);
