@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -133,6 +134,8 @@ public class AppointmentJobsTest extends AppointmentTestBase {
         click(add, R.id.btnAddAppointment);
         assertEquals("Select Patient", ShadowToast.getTextOfLatestToast());
         type(add, R.id.edtSearchPatient, "Nobody");
+        // the suggestions for "Nobody" arrive before the next search is typed, as a user's would
+        idleUntil(() -> ((AutoCompleteTextView) add.findViewById(R.id.edtSearchPatient)).getAdapter() != null);
         click(add, R.id.btnAddAppointment);
         assertEquals("Patient Details not available", ShadowToast.getTextOfLatestToast());
         choosePatient(add, "ash");

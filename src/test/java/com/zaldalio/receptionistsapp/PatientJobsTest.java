@@ -461,7 +461,8 @@ public class PatientJobsTest extends AppTestBase {
         for (String[] field : stored) {
             assertEquals(field[0], field[1], p.get(field[0]).getAsString());
         }
-        assertEquals("Asha Rao", rowText(backHome(1), 0, R.id.tvPatientName));
+        RecyclerView list = backHome(1);
+        idleUntil(() -> "Asha Rao".equals(rowText(list, 0, R.id.tvPatientName)));
     }
 
     @Test
