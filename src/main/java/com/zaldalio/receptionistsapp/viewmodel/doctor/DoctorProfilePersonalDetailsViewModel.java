@@ -9,10 +9,12 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.zaldalio.receptionistsapp.R;
 import com.zaldalio.receptionistsapp.databinding.FragmentDoctorProfilePersonalDetailsBinding;
 import com.zaldalio.receptionistsapp.fragments.doctor.DoctorProfilePersonalDetailsFragment;
 import com.zaldalio.receptionistsapp.model.doctor.DataItem;
+import com.zaldalio.receptionistsapp.model.doctor.DoctorClinicDataItem;
 import com.zaldalio.receptionistsapp.model.doctor.DoctorMasterListDataItem;
 import com.zaldalio.receptionistsapp.services.ApiCallBack;
 import com.zaldalio.receptionistsapp.services.ApiResponse;
@@ -140,7 +142,9 @@ public class DoctorProfilePersonalDetailsViewModel extends BaseObservable implem
             if (response.isStatus()) {
 
                 DataItem dataItem = new Gson().fromJson(new Gson().toJsonTree(response.getData()), DataItem.class);
-                new Gson().toJsonTree(dataItem.getData()).getAsJsonArray();
+                DoctorProfileViewModel.doctorClinicDataItemArrayList = new Gson().fromJson(new Gson().toJsonTree(dataItem.getData()).getAsJsonArray(),
+                        new TypeToken<List<DoctorClinicDataItem>>() {}.getType());
+                fragment.setPersonalInformation();
 
                 if (response.getData() != null) {
                     ToastUtils.showToastShort(fragment.getActivity(), "Update successfully");
