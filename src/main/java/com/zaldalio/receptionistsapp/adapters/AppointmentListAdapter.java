@@ -36,12 +36,8 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
             super(view);
             binding = DataBindingUtil.bind(view);
             // The whole row (llMain) is the click target; its id tells the listener which view was
-            // tapped. Taps while the position is unknown (NO_POSITION) are ignored.
-            binding.llMain.setOnClickListener(clickedView -> {
-                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onItemClick(clickedView, getAdapterPosition());
-                }
-            });
+            // tapped.
+            binding.llMain.setOnClickListener(clickedView -> listener.onItemClick(clickedView, getAdapterPosition()));
         }
     }
 
@@ -75,7 +71,7 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
                     .load(ApiConstants.IMAGE_BASE_URL + image)
                     .circleCrop()
                     .placeholder(R.drawable.user_default)
-                    .error(R.mipmap.ic_launcher)
+                    .error(R.drawable.user_default)
                     .into(holder.binding.ivPatientProfile);
         } else {
             Glide.with(context).clear(holder.binding.ivPatientProfile);

@@ -33,12 +33,7 @@ public class ApptSlotDateAdapter extends RecyclerView.Adapter<ApptSlotDateAdapte
         public MyViewHolder(View view) {
             super(view);
             binding = DataBindingUtil.bind(view);
-            // Taps while the position is unknown (NO_POSITION) are ignored.
-            View.OnClickListener clickListener = clickedView -> {
-                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onItemClick(clickedView, getAdapterPosition());
-                }
-            };
+            View.OnClickListener clickListener = clickedView -> listener.onItemClick(clickedView, getAdapterPosition());
             binding.llMain.setOnClickListener(clickListener);
             binding.llMain1.setOnClickListener(clickListener);
         }

@@ -34,12 +34,7 @@ public class ApptSlotTokenListAdapter extends RecyclerView.Adapter<ApptSlotToken
         public MyViewHolder(View view) {
             super(view);
             binding = DataBindingUtil.bind(view);
-            // Taps while the position is unknown (NO_POSITION) are ignored.
-            View.OnClickListener clickListener = clickedView -> {
-                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onItemClick(clickedView, getAdapterPosition());
-                }
-            };
+            View.OnClickListener clickListener = clickedView -> listener.onItemClick(clickedView, getAdapterPosition());
             binding.rlHeader.setOnClickListener(clickListener);
             binding.tvTitle.setOnClickListener(clickListener);
         }

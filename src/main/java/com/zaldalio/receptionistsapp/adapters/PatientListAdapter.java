@@ -36,12 +36,8 @@ public class PatientListAdapter extends RecyclerView.Adapter<PatientListAdapter.
             super(view);
             binding = DataBindingUtil.bind(view);
             // The whole row (llMain) is the click target; its id tells the listener which view was
-            // tapped. Taps while the position is unknown (NO_POSITION) are ignored.
-            binding.llMain.setOnClickListener(clickedView -> {
-                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onItemClick(clickedView, getAdapterPosition());
-                }
-            });
+            // tapped.
+            binding.llMain.setOnClickListener(clickedView -> listener.onItemClick(clickedView, getAdapterPosition()));
         }
     }
 
@@ -80,8 +76,7 @@ public class PatientListAdapter extends RecyclerView.Adapter<PatientListAdapter.
 
         holder.binding.tvPatientName.setText(item.getName());
         holder.binding.tvMobile.setText(item.getMobileNo());
-        Object patientToken = item.getPatientToken();
-        holder.binding.tvStatus.setText(patientToken != null ? String.valueOf(patientToken) : "");
+        holder.binding.tvStatus.setText(item.getPatientToken());
         // A missing or unreadable createdOn leaves the field empty rather than failing the row.
         try {
             holder.binding.tvRegDate.setText(item.getCreatedOn() != null ? CommonUtils.setDateForApptList(item.getCreatedOn()) : "");

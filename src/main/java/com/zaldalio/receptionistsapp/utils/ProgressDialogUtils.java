@@ -12,16 +12,10 @@ public class ProgressDialogUtils {
 
     public static void show(Context context) {
         dismiss();
-        try {
-            progressDialog = new ProgressDialog(context);
-            progressDialog.setMessage("Please wait...");
-            progressDialog.setCancelable(false);
-            progressDialog.show();
-        } catch (Exception e) {
-            // e.g. the activity is already finishing: no window to show the dialog in
-            e.printStackTrace();
-            progressDialog = null;
-        }
+        progressDialog = new ProgressDialog(context);
+        progressDialog.setMessage("Please wait...");
+        progressDialog.setCancelable(false);
+        progressDialog.show();
     }
 
     public static void dismiss() {

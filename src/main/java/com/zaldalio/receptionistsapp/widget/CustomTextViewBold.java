@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class CustomTextViewBold extends AppCompatTextView {
 
-    public CustomTextViewBold(Context context) {
-        super(context);
-    }
-
     public CustomTextViewBold(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomTextViewBold(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class CustomTextViewRegular extends AppCompatTextView {
 
-    public CustomTextViewRegular(Context context) {
-        super(context);
-    }
-
     public CustomTextViewRegular(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomTextViewRegular(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class OtpEditText extends AppCompatEditText {
 
-    public OtpEditText(Context context) {
-        super(context);
-    }
-
     public OtpEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public OtpEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
