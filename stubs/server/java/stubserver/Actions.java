@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 class Actions {
     static final String SESSION_EXPIRED = "Session expired, please login again";
     static final String BLOCKED = "You are blocked by admin please contact to admin.";
-    static final long TOKEN_TTL_MS = Long.getLong("clinic.tokenMinutes", 12 * 60) * 60_000L;
+    static final long TOKEN_TTL_MS = 12 * 60 * 60_000L;
     static final long OTP_TTL_MS = 10 * 60_000L;
     static final long RESET_TTL_MS = 15 * 60_000L;
     static final Set<String> STATUSES = Set.of("open", "waiting", "ongoing", "cancelled", "visitdone", "unattended");
@@ -215,15 +215,6 @@ class Actions {
         return user;
     }
 
-    /** POST user/logout with {id} (or an accessToken): revokes that user's tokens. */
-    Result logout(JsonObject body) {
-        String token = str(body, "accessToken");
-        if (token != null) store.tokens.remove(token);
-        String id = str(body, "id");
-        if (id != null) store.tokens.values().removeIf(s -> s.userId().equals(id));
-        return new Result("Logged out", new JsonObject());
-    }
-
     // ------------------------------------------------------------------ profile
 
     private Result currentUser(JsonObject user) {
@@ -262,11 +253,7 @@ class Actions {
                 if (u != user && email.equalsIgnoreCase(str(u, "email"))) throw new Fail(400, "Email already in use");
         }
         if (password != null && password.trim().isEmpty()) throw new Fail(400, "Password required");
-        if (mobile != null && !mobile.trim().isEmpty()) {
-            for (JsonObject u : List.copyOf(store.users))
-                if (u != user && mobile.trim().equals(str(u, "mobileNo"))) throw new Fail(400, "Mobile number already in use");
-            user.addProperty("mobileNo", mobile.trim());
-        }
+        if (mobile != null && !mobile.trim().isEmpty()) user.addProperty("mobileNo", mobile.trim());
         if (email != null) user.addProperty("email", email);
         if (password != null) user.addProperty("password", password.trim());
         for (String k : new String[]{"firstName", "lastName", "defaultDoctor"})

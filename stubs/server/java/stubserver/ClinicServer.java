@@ -3,7 +3,7 @@
  * A small HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver + Gson), data in memory, seeded at start from
  * stubs/server/seed.json (override with -Dclinic.seed=<path>):
  *   POST /handleRequest/   {"action": ..., "accessToken": ..., "data": {...}}  → {"status", "errMsg", "data"}
- *   POST /user/logout      action "user.delete" (deletes the account), or the plain {"id"} logout
+ *   POST /user/logout      action "user.delete" (deletes the account)
  *   GET  /files/<name>     files uploaded as base64 (patient photos, health-concern images and PDFs)
  * Replies: success 200 {status:true}; business errors 200 {status:false, errMsg}; bad or expired access token 401
  * with "Session expired, please login again"; blocked user 403; unknown action or bad body 400.
@@ -69,7 +69,7 @@ public class ClinicServer {
         return store.lastOtp.get(mobileNo == null ? "" : mobileNo.trim());
     }
 
-    /** The stored data, for tests that check what was saved (read it, do not change it). */
+    /** The stored data: tests seed it before a screen asks for it and check what was saved. */
     public Store store() {
         return store;
     }
@@ -88,9 +88,9 @@ public class ClinicServer {
                 serveFile(ex, path.substring("/files/".length()));
             } else if (!"POST".equals(ex.getRequestMethod())) {
                 reply(ex, 404, false, "Not found", JsonNull.INSTANCE);
-            } else if (path.equals("/handleRequest/") || path.equals("/handleRequest")) {
+            } else if (path.equals("/handleRequest/")) {
                 dispatch(ex, false);
-            } else if (path.equals("/user/logout") || path.equals("/user/logout/")) {
+            } else if (path.equals("/user/logout")) {
                 dispatch(ex, true);
             } else {
                 reply(ex, 404, false, "Not found", JsonNull.INSTANCE);
@@ -111,25 +111,21 @@ public class ClinicServer {
             reply(ex, 400, false, "Unknown action", JsonNull.INSTANCE);
             return;
         }
-        String action = Actions.str(body, "action"), label = action != null ? action : "logout";
+        String action = Actions.str(body, "action");
         JsonObject data = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
         String host = ex.getRequestHeaders().getFirst("Host");
         String base = "http://" + (host != null ? host : "127.0.0.1:" + port());
         synchronized (store) {
             try {
-                Actions.Result result;
-                if (logoutPath && action == null) {
-                    result = actions.logout(body);
-                } else if (!Actions.ACTIONS.contains(action) || (logoutPath && !action.equals("user.delete"))) {
+                if (!Actions.ACTIONS.contains(action) || (logoutPath && !action.equals("user.delete"))) {
                     throw new Actions.Fail(400, "Unknown action");
-                } else {
-                    JsonObject user = Actions.isPublic(action) ? null : actions.authenticate(Actions.str(body, "accessToken"));
-                    result = actions.handle(action, data, user, base);
                 }
-                System.out.println("[clinic] " + label + " -> ok");
+                JsonObject user = Actions.isPublic(action) ? null : actions.authenticate(Actions.str(body, "accessToken"));
+                Actions.Result result = actions.handle(action, data, user, base);
+                System.out.println("[clinic] " + action + " -> ok");
                 reply(ex, 200, true, result.msg(), result.data());
             } catch (Actions.Fail f) {
-                System.out.println("[clinic] " + label + " -> " + f.http + " " + f.getMessage());
+                System.out.println("[clinic] " + action + " -> " + f.http + " " + f.getMessage());
                 reply(ex, f.http, false, f.getMessage(), JsonNull.INSTANCE);
             }
         }
