@@ -30,13 +30,10 @@ public class AppStart extends AppTestBase {
         System.out.println("screen: " + screenshot(splash, "1-splash"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
 
-        SignInActivity signIn = next(splash, SignInActivity.class);
-        System.out.println("screen: " + screenshot(signIn, "2-sign-in"));
-        type(signIn, R.id.edtPhone, EMAIL);
-        type(signIn, R.id.edtPassword, PASSWORD);
-        click(signIn, R.id.btnLogin);
+        SignInActivity screen = next(splash, SignInActivity.class);
+        System.out.println("screen: " + screenshot(screen, "2-sign-in"));
 
-        DoctorHomeActivity home = next(signIn, DoctorHomeActivity.class);
+        DoctorHomeActivity home = next(signIn(screen, EMAIL, PASSWORD), DoctorHomeActivity.class);
         idleUntil(() -> home.mBinding.toolbar.tvNames.getText().length() > 0);
         System.out.println("screen: " + screenshot(home, "3-home"));
     }

@@ -62,7 +62,7 @@ public class AppointmentDetailsTest extends AppointmentTestBase {
     @Test
     public void healthConcernFromTheAddScreenStoresTextImagesDocumentsAndTheAppointment() throws Exception {
         patient("Asha Verma", "9000000001");
-        DoctorHomeActivity home = home();
+        DoctorHomeActivity home = home(PASSWORD);
         assertTrue(appointmentsTab(home).findViewById(R.id.fab3).performClick());
         AddAppointmentActivity add = next(home, AddAppointmentActivity.class);
         choosePatient(add, "ash");
@@ -120,7 +120,7 @@ public class AppointmentDetailsTest extends AppointmentTestBase {
         details.add("docFolder", docs);
         server.store().appointmentDetails.add(details);
 
-        ViewAppointmentActivity view = openFirstAppointment(home());
+        ViewAppointmentActivity view = openFirstAppointment(home(PASSWORD));
         idleUntil(() -> "Back pain".equals(text(view, R.id.tvHealthConcern)));
         assertEquals("1  Asha Verma", text(view, R.id.tvProfile));
         assertEquals("9000000001", text(view, R.id.tvMobile));

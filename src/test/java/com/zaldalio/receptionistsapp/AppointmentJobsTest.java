@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -14,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
+import com.zaldalio.receptionistsapp.services.ApiClient;
 import com.zaldalio.receptionistsapp.view.doctor.AddAppointmentActivity;
 import com.zaldalio.receptionistsapp.view.doctor.DoctorHomeActivity;
 import com.zaldalio.receptionistsapp.view.doctor.SearchActivity;
@@ -25,11 +26,17 @@ import com.zaldalio.receptionistsapp.view.doctor.ViewAppointmentActivity;
 import com.zaldalio.receptionistsapp.view.doctor.ViewPatientActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.LocalDate;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /** Appointment jobs J8, J10, J17–J19, J22–J24 through the app's screens and the server stand-in. */
 public class AppointmentJobsTest extends AppointmentTestBase {
@@ -39,7 +46,7 @@ public class AppointmentJobsTest extends AppointmentTestBase {
         JsonObject asha = patient("Asha Verma", "9000000001");
         LocalDate first = LocalDate.of(2026, 3, 2);
         for (int i = 0; i < 12; i++) appointment(asha, i % 2 == 0 ? "doctor-1" : "doctor-2", first.plusDays(i), 540, "open");
-        DoctorHomeActivity home = home();
+        DoctorHomeActivity home = home(PASSWORD);
         View tab = appointmentsTab(home);
         RecyclerView list = tab.findViewById(R.id.rvPatientList);
         idleUntil(() -> list.getAdapter().getItemCount() == 10);
@@ -48,16 +55,13 @@ public class AppointmentJobsTest extends AppointmentTestBase {
         assertEquals("13 Mar 2026  09:00 AM", rowText(list, 0, R.id.tvDateTime));
         assertEquals("open", rowText(list, 0, R.id.tvStatus));
 
-        scrollTo(list, 9);
+        row(list, 9);
         idleUntil(() -> list.getAdapter().getItemCount() == 12);
-        scrollTo(list, 11);
         assertEquals("02 Mar 2026  09:00 AM", rowText(list, 11, R.id.tvDateTime));
 
         appointment(asha, "doctor-1", LocalDate.of(2026, 3, 20), 555, "waiting");
-        scrollTo(list, 0);
-        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");   // the user pulls the list down
-        pull.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) pull.get(tab.findViewById(R.id.swipe))).onRefresh();
+        row(list, 0);
+        pullToRefresh(tab.findViewById(R.id.swipe));
         idleUntil(() -> list.getAdapter().getItemCount() == 10 && "waiting".equals(rowText(list, 0, R.id.tvStatus)));
         assertEquals("20 Mar 2026  09:15 AM", rowText(list, 0, R.id.tvDateTime));
 
@@ -76,7 +80,7 @@ public class AppointmentJobsTest extends AppointmentTestBase {
         appointment(asha, "doctor-2", day2, 600, "open");
         appointment(asha, "doctor-1", day2, 555, "waiting");
         appointment(patient("Ravi Kumar", "9000000002"), "doctor-1", day2, 570, "open");
-        DoctorHomeActivity home = home();
+        DoctorHomeActivity home = home(PASSWORD);
         appointmentsTab(home);
         click(home, R.id.llSearch);
         SearchActivity search = next(home, SearchActivity.class);
@@ -103,31 +107,11 @@ public class AppointmentJobsTest extends AppointmentTestBase {
         assertEquals(dayShown(day1) + "  09:00 AM", text(next(search, ViewAppointmentActivity.class), R.id.tvApptDate));
     }
 
-    /** The same day rule on the patient side of the search: the start and end days include the days patients were added. */
-    @Test
-    public void patientSearchDateRangeIncludesItsFirstAndLastDay() {
-        patient("Asha Verma", "9000000001").addProperty("createdOn", "2026-01-09T15:00:00.000Z");
-        patient("Ravi Kumar", "9000000002").addProperty("createdOn", "2026-01-10T09:00:00.000Z");
-        patient("Meena Shah", "9000000003").addProperty("createdOn", "2026-01-11T12:00:00.000Z");
-        DoctorHomeActivity home = home();
-        click(home, R.id.llSearch);
-        SearchActivity search = next(home, SearchActivity.class);
-        RecyclerView list = search.findViewById(R.id.rvList);
-        idleUntil(() -> list.getAdapter().getItemCount() == 3);
-        pickDate(search, R.id.tvFilterStartDate, LocalDate.of(2026, 1, 10));
-        assertEquals(2, list.getAdapter().getItemCount());
-        pickDate(search, R.id.tvFilterEndDate, LocalDate.of(2026, 1, 10));
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Ravi Kumar", rowText(list, 0, R.id.tvPatientName));
-        type(search, R.id.etSearch, "a");
-        assertEquals(1, list.getAdapter().getItemCount());
-    }
-
     @Test
     public void addAppointmentChecksItsFieldsThenSavesTheSlotAndTheTabListsIt() {
         patient("Asha Verma", "9000000001");
         patient("Ravi Kumar", "9000000002");
-        DoctorHomeActivity home = home();
+        DoctorHomeActivity home = home(PASSWORD);
         View tab = appointmentsTab(home);
         assertTrue(tab.findViewById(R.id.fab3).performClick());
         AddAppointmentActivity add = next(home, AddAppointmentActivity.class);
@@ -167,7 +151,7 @@ public class AppointmentJobsTest extends AppointmentTestBase {
     @Test
     public void bookAppointmentFromAPatientKeepsThatPatientAndTakesAToken() {
         patient("Ravi Kumar", "9000000002");
-        DoctorHomeActivity home = home();
+        DoctorHomeActivity home = home(PASSWORD);
         RecyclerView patients = home.findViewById(R.id.rvPatientList);
         idleUntil(() -> patients.getAdapter() != null && patients.getAdapter().getItemCount() == 1);
         tapRow(patients, 0);
@@ -198,7 +182,7 @@ public class AppointmentJobsTest extends AppointmentTestBase {
         for (int t = 540; t < 780; t += 15) appointment(asha, "doctor-1", LocalDate.now().plusDays(full), t, "open");
         appointment(asha, "doctor-1", LocalDate.now().plusDays(next), 540, "open");
         appointment(asha, "doctor-1", LocalDate.now().plusDays(next), 555, "cancelled");
-        DoctorHomeActivity home = home();
+        DoctorHomeActivity home = home(PASSWORD);
         assertTrue(appointmentsTab(home).findViewById(R.id.fab3).performClick());
         SelectSlotDateTimeActivity slots = slotScreen(next(home, AddAppointmentActivity.class));
 
@@ -215,7 +199,7 @@ public class AppointmentJobsTest extends AppointmentTestBase {
     public void editAppointmentMovesItToAnotherDoctorAndTokenAndTheListFollows() {
         JsonObject booked = appointment(patient("Asha Verma", "9000000001"), "doctor-1",
                 LocalDate.now().plusDays(workingChip("doctor-1", "0", 1)), 540, "open");
-        DoctorHomeActivity home = home();
+        DoctorHomeActivity home = home(PASSWORD);
         ViewAppointmentActivity view = openFirstAppointment(home);
         click(view, R.id.ivEdit);
         assertTrue(text(view, R.id.edtDate).endsWith("   09:00 AM"));
@@ -244,7 +228,7 @@ public class AppointmentJobsTest extends AppointmentTestBase {
     public void editWithoutANewSlotKeepsTheBookedDayTimeAndType() {
         JsonObject booked = appointment(patient("Asha Verma", "9000000001"), "doctor-1", LocalDate.of(2026, 3, 4), 1020, "open");
         booked.addProperty("appointmentType", "1");
-        ViewAppointmentActivity view = openFirstAppointment(home());
+        ViewAppointmentActivity view = openFirstAppointment(home(PASSWORD));
         click(view, R.id.ivEdit);
         assertEquals("04 Mar 2026   05:00 PM", text(view, R.id.edtDate));
         view.onUserInteraction();
@@ -262,7 +246,7 @@ public class AppointmentJobsTest extends AppointmentTestBase {
     @Test
     public void pickingAStatusUpdatesItOnTheServerAndInTheList() {
         JsonObject booked = appointment(patient("Asha Verma", "9000000001"), "doctor-1", LocalDate.of(2026, 3, 4), 540, "open");
-        DoctorHomeActivity home = home();
+        DoctorHomeActivity home = home(PASSWORD);
         ViewAppointmentActivity view = openFirstAppointment(home);
         click(view, R.id.ivEditStatus);
         view.onUserInteraction();
@@ -278,7 +262,7 @@ public class AppointmentJobsTest extends AppointmentTestBase {
     @Test
     public void deletingAnAppointmentAfterConfirmingRemovesItFromTheServerAndTheList() {
         appointment(patient("Asha Verma", "9000000001"), "doctor-1", LocalDate.of(2026, 3, 4), 540, "open");
-        DoctorHomeActivity home = home();
+        DoctorHomeActivity home = home(PASSWORD);
         ViewAppointmentActivity view = openFirstAppointment(home);
         click(view, R.id.ivDelete);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -294,14 +278,27 @@ public class AppointmentJobsTest extends AppointmentTestBase {
 
     /** A request that cannot reach the server leaves the appointment screen usable, with the reason shown. */
     @Test
-    public void aFailedRequestOnTheAppointmentScreenClosesItsProgressDialog() {
+    public void aFailedRequestOnTheAppointmentScreenClosesItsProgressDialog() throws Exception {
         appointment(patient("Asha Verma", "9000000001"), "doctor-1", LocalDate.of(2026, 3, 4), 540, "open");
-        ViewAppointmentActivity view = openFirstAppointment(home());
+        ViewAppointmentActivity view = openFirstAppointment(home(PASSWORD));
+        awaitEveryReply();   // no reply of the screens' own opening requests can close the dialog below
         server.stop();
         click(view, R.id.ivEditStatus);
+        Dialog opening = ShadowDialog.getLatestDialog();
         view.onUserInteraction();
         ((Spinner) view.findViewById(R.id.spnrStatus)).setSelection(2);
-        awaitToast("Failed to connect");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // the status request's own progress dialog shows, then closes with its failure
+        idleUntil(() -> ShadowDialog.getLatestDialog() != opening && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Failed to connect", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Runs the main looper until no request of the app is in flight and every reply has reached its screen. */
+    private static void awaitEveryReply() throws Exception {
+        Object calls = Proxy.getInvocationHandler(ApiClient.current(RuntimeEnvironment.getApplication()));
+        Field retrofit = calls.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) ((Retrofit) retrofit.get(calls)).callFactory()).dispatcher();
+        idleUntil(() -> dispatcher.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

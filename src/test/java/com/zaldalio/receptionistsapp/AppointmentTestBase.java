@@ -1,18 +1,13 @@
 package com.zaldalio.receptionistsapp;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,16 +18,9 @@ import com.google.gson.JsonObject;
 import com.zaldalio.receptionistsapp.fragments.doctor.AppointmentListFragment;
 import com.zaldalio.receptionistsapp.fragments.doctor.DoctorHomeFragment;
 import com.zaldalio.receptionistsapp.services.responses.appointmentSlots.AppointmentSlotsAdapterModel;
-import com.zaldalio.receptionistsapp.view.SignInActivity;
 import com.zaldalio.receptionistsapp.view.doctor.DoctorHomeActivity;
 import com.zaldalio.receptionistsapp.view.doctor.SelectSlotDateTimeActivity;
 import com.zaldalio.receptionistsapp.view.doctor.ViewAppointmentActivity;
-import com.zaldalio.receptionistsapp.viewmodel.doctor.DoctorHomeViewModel;
-
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -42,29 +30,8 @@ import java.util.Locale;
 
 import stubserver.Store;
 
-/** What the appointment tests share: signing in, seeding the server, the Appointments tab and the slot screen. */
+/** What the appointment tests share: seeding the server, the Appointments tab and the slot screen. */
 public abstract class AppointmentTestBase extends AppTestBase {
-    protected ActivityController<DoctorHomeActivity> homeScreen;
-
-    /** Signs in as the user does and returns the home screen once its doctor master has loaded. */
-    protected DoctorHomeActivity home() {
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        type(signIn, R.id.edtPhone, EMAIL);
-        type(signIn, R.id.edtPassword, PASSWORD);
-        click(signIn, R.id.btnLogin);
-        Intent[] started = new Intent[1];
-        idleUntil(() -> (started[0] = shadowOf(signIn).getNextStartedActivity()) != null);
-        homeScreen = Robolectric.buildActivity(DoctorHomeActivity.class, started[0]).setup();
-        idleUntil(() -> DoctorHomeViewModel.doctorMasterListDataItemArrayList.size() == 2);
-        return homeScreen.get();
-    }
-
-    /** The user comes back to the home screen from the one opened over it. */
-    protected void backHome() {
-        homeScreen.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     protected JsonObject patient(String name, String mobile) {
         JsonObject p = new JsonObject();
         p.addProperty("_id", "p-" + mobile);
@@ -112,33 +79,6 @@ public abstract class AppointmentTestBase extends AppTestBase {
         return next(home, ViewAppointmentActivity.class);
     }
 
-    protected static void tapRow(RecyclerView list, int position) {
-        scrollTo(list, position);
-        assertTrue(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.llMain).performClick());
-    }
-
-    protected static String rowText(RecyclerView list, int position, int id) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " not shown", holder);
-        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
-    }
-
-    protected static void scrollTo(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    protected static void awaitToast(String text) {
-        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** Hands the result of a finished screen back to the one that started it. */
     protected static void returnResult(Activity caller, Activity callee) {
         assertTrue(callee.isFinishing());
@@ -152,15 +92,6 @@ public abstract class AppointmentTestBase extends AppTestBase {
         type(add, R.id.edtSearchPatient, part);
         idleUntil(() -> search.getAdapter() != null && search.getAdapter().getCount() == 1);
         type(add, R.id.edtSearchPatient, search.getAdapter().getItem(0).toString());
-    }
-
-    /** Taps the date field and sets that day in the picker it opens. */
-    protected static void pickDate(Activity activity, int field, LocalDate day) {
-        click(activity, field);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static String dayShown(LocalDate day) {

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -25,7 +24,6 @@ import com.zaldalio.receptionistsapp.view.doctor.DoctorHomeActivity;
 import com.zaldalio.receptionistsapp.viewmodel.doctor.DoctorHomeViewModel;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -38,13 +36,8 @@ import stubserver.Store;
 public class HomeProfileJobsTest extends AppTestBase {
 
     private DoctorHomeActivity signIn(String password) {
-        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        type(screen, R.id.edtPhone, EMAIL);
-        type(screen, R.id.edtPassword, password);
-        click(screen, R.id.btnLogin);
-        DoctorHomeActivity home = next(screen, DoctorHomeActivity.class);
+        DoctorHomeActivity home = home(password);
         idleUntil(() -> home.mBinding.toolbar.tvNames.getText().toString().equals("Sunrise Family Clinic"));
-        idleUntil(() -> DoctorHomeViewModel.doctorMasterListDataItemArrayList.size() == 2);
         return home;
     }
 
@@ -85,12 +78,8 @@ public class HomeProfileJobsTest extends AppTestBase {
     private static View openProfile(DoctorHomeActivity home) {
         pickMenu(home, home.mBinding.toolbar.getRoot(), "Profile");
         View profile = home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
-        idleUntil(() -> text(profile, R.id.tvProfile).equals("Riya Desai"));
+        idleUntil(() -> text(home, R.id.tvProfile).equals("Riya Desai"));
         return profile;
-    }
-
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
     }
 
     private static String tabs(View in, int id) {
@@ -98,10 +87,6 @@ public class HomeProfileJobsTest extends AppTestBase {
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.append(i > 0 ? "|" : "").append(tabs.getTabAt(i).getText());
         return titles.toString();
-    }
-
-    private static void awaitToast(String text) {
-        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -125,11 +110,11 @@ public class HomeProfileJobsTest extends AppTestBase {
         DoctorHomeActivity home = signIn(PASSWORD);
         View profile = openProfile(home);
         assertEquals(View.GONE, home.mBinding.toolbar.toolbar.getVisibility());
-        assertEquals("9876543210", text(profile, R.id.tvMobile));
-        assertEquals("Role: receptionist", text(profile, R.id.tvRole));
-        assertEquals("reception@clinic.test", text(profile, R.id.tvDoctorEmail));
-        assertEquals("In clinic and video", text(profile, R.id.tvOpdType));
-        assertEquals("Dr. Meera Iyer, Dr. Arjun Rao", text(profile, R.id.tvLinkedDoctorName));
+        assertEquals("9876543210", text(home, R.id.tvMobile));
+        assertEquals("Role: receptionist", text(home, R.id.tvRole));
+        assertEquals("reception@clinic.test", text(home, R.id.tvDoctorEmail));
+        assertEquals("In clinic and video", text(home, R.id.tvOpdType));
+        assertEquals("Dr. Meera Iyer, Dr. Arjun Rao", text(home, R.id.tvLinkedDoctorName));
         assertEquals("Personal Details|Reset Password", tabs(profile, R.id.tbProfile));
 
         profile.findViewById(R.id.ivEdit).performClick();
@@ -143,10 +128,20 @@ public class HomeProfileJobsTest extends AppTestBase {
         profile.findViewById(R.id.btnSaveProfile).performClick();
         awaitToast("Update successfully");
         assertEquals("desk@clinic.test", Store.byId(server.store().users, "user-1").get("email").getAsString());
+        assertEquals("desk@clinic.test", text(home, R.id.tvDoctorEmail));
 
-        profile.findViewById(R.id.ivBack).performClick();
-        View again = openProfile(home);
-        idleUntil(() -> text(again, R.id.tvDoctorEmail).equals("desk@clinic.test"));
+        // a password reset on the same screen sends the saved email with the new password
+        ((TabLayout) profile.findViewById(R.id.tbProfile)).getTabAt(1).select();
+        EditText password = profile.findViewById(R.id.edtPassword);
+        password.setText("Fresh@456");
+        ((EditText) profile.findViewById(R.id.edtConfirmPassword)).setText("Fresh@456");
+        profile.findViewById(R.id.btnSavePassword).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etDialogPassword)).setText(PASSWORD);
+        dialog.findViewById(R.id.btnSendMsg_Submit).performClick();
+        idleUntil(() -> password.getText().length() == 0);
+        assertEquals("Fresh@456", Store.byId(server.store().users, "user-1").get("password").getAsString());
+        assertEquals("desk@clinic.test", Store.byId(server.store().users, "user-1").get("email").getAsString());
     }
 
     @Test
@@ -177,10 +172,7 @@ public class HomeProfileJobsTest extends AppTestBase {
         awaitToast("Update successfully");
         idleUntil(() -> password.getText().length() == 0 && confirm.getText().length() == 0);
 
-        SignInActivity old = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        type(old, R.id.edtPhone, EMAIL);
-        type(old, R.id.edtPassword, PASSWORD);
-        click(old, R.id.btnLogin);
+        SignInActivity old = signIn(signInScreen(), EMAIL, PASSWORD);
         awaitToast("Invalid credentials");
         assertNull(shadowOf(old).getNextStartedActivity());
         signIn("Fresh@456");
@@ -196,10 +188,7 @@ public class HomeProfileJobsTest extends AppTestBase {
         awaitToast("Account deleted");
         assertNull(Store.byId(server.store().users, "user-1"));
 
-        SignInActivity again = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        type(again, R.id.edtPhone, EMAIL);
-        type(again, R.id.edtPassword, PASSWORD);
-        click(again, R.id.btnLogin);
+        SignInActivity again = signIn(signInScreen(), EMAIL, PASSWORD);
         awaitToast("Invalid credentials");
         assertNull(shadowOf(again).getNextStartedActivity());
     }

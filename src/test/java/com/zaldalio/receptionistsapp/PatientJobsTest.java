@@ -1,13 +1,11 @@
 package com.zaldalio.receptionistsapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,18 +15,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.zaldalio.receptionistsapp.utils.AppConstant;
 import com.zaldalio.receptionistsapp.utils.AppUtils;
-import com.zaldalio.receptionistsapp.view.SignInActivity;
 import com.zaldalio.receptionistsapp.view.doctor.AddPatientActivity;
 import com.zaldalio.receptionistsapp.view.doctor.DoctorHomeActivity;
 import com.zaldalio.receptionistsapp.view.doctor.FamilyReferanceSearchActivity;
@@ -45,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.List;
@@ -57,34 +51,12 @@ public class PatientJobsTest extends AppTestBase {
     private static final LocalDate BORN = LocalDate.now().minusYears(30).plusDays(1);
     private static final String AGE = String.valueOf(Period.between(BORN, LocalDate.now()).getYears());
 
-    private ActivityController<DoctorHomeActivity> home;
-
-    /** Signs in through the sign-in screen and opens home, on the Patient tab. */
-    private DoctorHomeActivity signedInHome() {
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        type(signIn, R.id.edtPhone, EMAIL);
-        type(signIn, R.id.edtPassword, PASSWORD);
-        click(signIn, R.id.btnLogin);
-        home = Robolectric.buildActivity(DoctorHomeActivity.class, started(signIn)).setup();
-        return home.get();
-    }
-
     /** Home shown again after another screen closed: the Patient tab reloads in its onResume. */
     private RecyclerView backHome(int rows) {
-        home.pause().resume();
-        RecyclerView list = home.get().findViewById(R.id.rvPatientList);
+        backHome();
+        RecyclerView list = homeScreen.get().findViewById(R.id.rvPatientList);
         idleUntil(() -> list.getAdapter().getItemCount() == rows);
         return list;
-    }
-
-    static Intent started(Activity from) {
-        Intent[] intent = new Intent[1];
-        idleUntil(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return intent[0];
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static IntentForResult startedForResult(Activity from, int requestCode) {
@@ -93,32 +65,6 @@ public class PatientJobsTest extends AppTestBase {
         shadowOf(from).getNextStartedActivity();
         assertEquals(requestCode, started[0].requestCode);
         return started[0];
-    }
-
-    static void awaitToast(String text) {
-        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Scrolls the list so that the row at position shows. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, row);
-        return row.itemView;
-    }
-
-    static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    static void clickRow(RecyclerView list, int position) {
-        assertTrue(row(list, position).findViewById(R.id.llMain).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks the spinner entry shown as label, after a touch (the screens act on picks a user made). */
@@ -133,24 +79,6 @@ public class PatientJobsTest extends AppTestBase {
             }
         }
         throw new AssertionError(label + " is not offered");
-    }
-
-    static void pickDate(Activity activity, int id, LocalDate date) {
-        click(activity, id);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Pull-to-refresh. Robolectric runs no view animations, and the pull gesture ends in one (the spinner settling)
-     * before the layout calls its refresh listener, so the listener the gesture ends in is called here.
-     */
-    static void pullToRefresh(SwipeRefreshLayout swipe) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     /** Opens the family or reference search and waits for its fetch, whose reply replaces the list shown first. */
@@ -171,7 +99,7 @@ public class PatientJobsTest extends AppTestBase {
         RecyclerView rows = screen.findViewById(R.id.rvList);
         type(screen, R.id.etSearch, search);
         idleUntil(() -> rows.getAdapter().getItemCount() == 1);
-        clickRow(rows, 0);
+        tapRow(rows, 0);
         assertTrue(screen.isFinishing());
         shadowOf(host).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
@@ -207,7 +135,7 @@ public class PatientJobsTest extends AppTestBase {
 
     @Test
     public void patientTabListsTenAtATimeRefreshesAndOpensARow() throws Exception {
-        DoctorHomeActivity screen = signedInHome();
+        DoctorHomeActivity screen = home(PASSWORD);
         RecyclerView rows = screen.findViewById(R.id.rvPatientList);
         View noRecord = ((View) rows.getParent()).findViewById(R.id.tvNoRecordFound);
         idleUntil(() -> noRecord.getVisibility() == View.VISIBLE);
@@ -236,8 +164,8 @@ public class PatientJobsTest extends AppTestBase {
         idleUntil(() -> rows.getAdapter().getItemCount() == 22);
         assertEquals("Patient B", rowText(rows, 21, R.id.tvPatientName));
 
-        clickRow(rows, 21);
-        ViewPatientActivity view = open(ViewPatientActivity.class, started(screen));
+        tapRow(rows, 21);
+        ViewPatientActivity view = next(screen, ViewPatientActivity.class);
         assertEquals("P-2  Mr Patient B", text(view, R.id.tvProfile));
     }
 
@@ -246,9 +174,9 @@ public class PatientJobsTest extends AppTestBase {
         seedPatient(1, "Ravi Kumar", "male", "2026-03-05T09:00:00.000Z");
         seedPatient(2, "Asha Verma", "female", "2026-03-10T10:00:00.000Z");
         seedPatient(3, "Anil Shah", "male", "2026-03-20T09:00:00.000Z");
-        DoctorHomeActivity screen = signedInHome();
+        DoctorHomeActivity screen = home(PASSWORD);
         click(screen, R.id.llSearch);
-        SearchActivity search = open(SearchActivity.class, started(screen));
+        SearchActivity search = next(screen, SearchActivity.class);
         RecyclerView rows = search.findViewById(R.id.rvList);
         idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
 
@@ -261,9 +189,10 @@ public class PatientJobsTest extends AppTestBase {
 
         click(search, R.id.tvResetPatientFilter);
         assertEquals(3, rows.getAdapter().getItemCount());
-        pickDate(search, R.id.tvFilterStartDate, LocalDate.of(2026, 3, 8));
+        // the start and end days include the day a patient was added
+        pickDate(search, R.id.tvFilterStartDate, LocalDate.of(2026, 3, 10));
         assertEquals(2, rows.getAdapter().getItemCount());
-        pickDate(search, R.id.tvFilterEndDate, LocalDate.of(2026, 3, 15));
+        pickDate(search, R.id.tvFilterEndDate, LocalDate.of(2026, 3, 10));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Asha Verma", rowText(rows, 0, R.id.tvPatientName));
         select(search, R.id.spnrGender, "Male");
@@ -274,7 +203,7 @@ public class PatientJobsTest extends AppTestBase {
         assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals("", text(search, R.id.tvFilterStartDate));
         type(search, R.id.etSearch, "ravi");
-        clickRow(rows, 0);
+        tapRow(rows, 0);
         assertEquals("Ravi Kumar", AppConstant.patientData.getName());
         assertEquals(ViewPatientActivity.class.getName(), started(search).getComponent().getClassName());
     }
@@ -283,9 +212,9 @@ public class PatientJobsTest extends AppTestBase {
     @SuppressWarnings("unchecked")
     public void mastersFilterWithoutLosingEntriesAddAndPickIntoThePatientForm() {
         seedMasters();
-        DoctorHomeActivity screen = signedInHome();
+        DoctorHomeActivity screen = home(PASSWORD);
         click(screen, R.id.fabAddPatient);
-        AddPatientActivity add = open(AddPatientActivity.class, started(screen));
+        AddPatientActivity add = next(screen, AddPatientActivity.class);
         Object[][] masters = {
                 {R.id.edtFamilyName, 1, server.store().families, "Family Added Successfully", "Kapadia | 9811111112"},
                 {R.id.edtReference, 2, server.store().references, "Referance Added Successfully", "Kapoor | 9822222222"}};
@@ -311,7 +240,7 @@ public class PatientJobsTest extends AppTestBase {
 
             type(search, R.id.etSearch, "Kap");
             idleUntil(() -> rows.getAdapter().getItemCount() == 1);
-            clickRow(rows, 0);
+            tapRow(rows, 0);
             assertEquals(1, shadowOf(search).getResultCode());
             shadowOf(add).receiveResult(request.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
             assertEquals(m[4], text(add, (int) m[0]));
@@ -321,9 +250,9 @@ public class PatientJobsTest extends AppTestBase {
     @Test
     public void addPatientSavesEveryFieldAndTheTabListsAndShowsIt() throws Exception {
         seedMasters();
-        DoctorHomeActivity screen = signedInHome();
+        DoctorHomeActivity screen = home(PASSWORD);
         click(screen, R.id.fabPrescription);
-        AddPatientActivity add = open(AddPatientActivity.class, started(screen));
+        AddPatientActivity add = next(screen, AddPatientActivity.class);
         select(add, R.id.spnrPrefix, "Mrs");
         type(add, R.id.edtPatientName, "Asha Verma");
         select(add, R.id.spnrGender, "Female");
@@ -367,8 +296,8 @@ public class PatientJobsTest extends AppTestBase {
         assertEquals("9812345678", rowText(rows, 0, R.id.tvMobile));
         assertEquals("P-1", rowText(rows, 0, R.id.tvStatus));
 
-        clickRow(rows, 0);
-        ViewPatientActivity view = open(ViewPatientActivity.class, started(screen));
+        tapRow(rows, 0);
+        ViewPatientActivity view = next(screen, ViewPatientActivity.class);
         assertEquals("P-1  Mrs Asha Verma", text(view, R.id.tvProfile));
         assertEquals("9812345678", text(view, R.id.tvMobile));
         assertEquals(AGE + " | female | B+", text(view, R.id.tvShortDetails));
@@ -386,9 +315,9 @@ public class PatientJobsTest extends AppTestBase {
 
     @Test
     public void addPatientChecksItsFieldsInOrderAndTakesASpacedMobile() {
-        DoctorHomeActivity screen = signedInHome();
+        DoctorHomeActivity screen = home(PASSWORD);
         click(screen, R.id.fabRecipt);
-        AddPatientActivity add = open(AddPatientActivity.class, started(screen));
+        AddPatientActivity add = next(screen, AddPatientActivity.class);
         type(add, R.id.edtEmail, "asha@mail");
         type(add, R.id.edtAddress, "12345");
         String[][] steps = {
@@ -418,12 +347,12 @@ public class PatientJobsTest extends AppTestBase {
         p.addProperty("referenceId", "ref-1");
         p.addProperty("address", "12 MG Road");
         p.addProperty("dob", "1990-08-15");
-        DoctorHomeActivity screen = signedInHome();
+        DoctorHomeActivity screen = home(PASSWORD);
         RecyclerView rows = screen.findViewById(R.id.rvPatientList);
         // home loads the masters the patient screen names family and reference from
         idleUntil(() -> rows.getAdapter().getItemCount() == 1 && AppUtils.getReferanceNameFromID("ref-1").equals("Kumar"));
-        clickRow(rows, 0);
-        ViewPatientActivity view = open(ViewPatientActivity.class, started(screen));
+        tapRow(rows, 0);
+        ViewPatientActivity view = next(screen, ViewPatientActivity.class);
         assertEquals("Kumar | 9822222221", text(view, R.id.tvReferredName));
         assertEquals("Khanna | 9811111111", text(view, R.id.tvPatientFamilyName));
         click(view, R.id.ivEdit);
@@ -468,11 +397,11 @@ public class PatientJobsTest extends AppTestBase {
     @Test
     public void deletePatientRemovesItFromTheServerAndTheList() {
         seedPatient(1, "Asha Verma", "female", "2026-03-10T10:00:00.000Z");
-        DoctorHomeActivity screen = signedInHome();
+        DoctorHomeActivity screen = home(PASSWORD);
         RecyclerView rows = screen.findViewById(R.id.rvPatientList);
         idleUntil(() -> rows.getAdapter().getItemCount() == 1);
-        clickRow(rows, 0);
-        ViewPatientActivity view = open(ViewPatientActivity.class, started(screen));
+        tapRow(rows, 0);
+        ViewPatientActivity view = next(screen, ViewPatientActivity.class);
         click(view, R.id.ivDelete);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitToast("Patient Details Deleted Successfully");

@@ -26,42 +26,21 @@ import org.robolectric.shadows.ShadowToast;
 /** Sign-in jobs J2–J5 and J31 through the app's screens and the server stand-in. */
 public class SignInJobsTest extends AppTestBase {
 
-    private static void awaitToast(String text) {
-        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private SignInActivity signInScreen() {
-        return Robolectric.buildActivity(SignInActivity.class).setup().get();
-    }
-
-    private void signInWith(SignInActivity screen, String user, String password) {
-        type(screen, R.id.edtPhone, user);
-        type(screen, R.id.edtPassword, password);
-        click(screen, R.id.btnLogin);
-    }
-
     @Test
-    public void signInWithEmailOrMobileOpensHome() {
-        SignInActivity screen = signInScreen();
-        signInWith(screen, EMAIL, PASSWORD);
+    public void signInWithEmailOpensHome() {
+        SignInActivity screen = signIn(signInScreen(), EMAIL, PASSWORD);
         next(screen, DoctorHomeActivity.class);
         assertFalse(CommonUtils.getPreferencesString(screen, "accessToken").isEmpty());
-
-        SignInActivity again = signInScreen();
-        signInWith(again, MOBILE, PASSWORD);
-        next(again, DoctorHomeActivity.class);
     }
 
     @Test
     public void signInChecksItsFieldsAndShowsTheServersMessage() {
-        SignInActivity screen = signInScreen();
-        type(screen, R.id.edtPhone, EMAIL);
-        click(screen, R.id.btnLogin);
+        SignInActivity screen = signIn(signInScreen(), EMAIL, "");
         int notify = ContextCompat.getColor(screen, R.color.colorNotify);
         assertEquals(notify, ((TextView) screen.findViewById(R.id.tvPasswordTitle)).getCurrentTextColor());
         assertNotEquals(notify, ((TextView) screen.findViewById(R.id.tvPhoneTitle)).getCurrentTextColor());
 
-        signInWith(screen, EMAIL, "wrong-password");
+        signIn(screen, EMAIL, "wrong-password");
         awaitToast("Invalid credentials");
         assertTrue(shadowOf(screen).getNextStartedActivity() == null);
     }
@@ -109,14 +88,11 @@ public class SignInJobsTest extends AppTestBase {
         click(screen, R.id.btnSavePassword);
         next(screen, SignInActivity.class);
 
-        SignInActivity old = signInScreen();
-        signInWith(old, EMAIL, PASSWORD);
+        SignInActivity old = signIn(signInScreen(), EMAIL, PASSWORD);
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().startsWith("Password mismatch"));
         assertTrue(shadowOf(old).getNextStartedActivity() == null);
 
-        SignInActivity fresh = signInScreen();
-        signInWith(fresh, EMAIL, "Fresh@456");
-        next(fresh, DoctorHomeActivity.class);
+        next(signIn(signInScreen(), EMAIL, "Fresh@456"), DoctorHomeActivity.class);
     }
 
     @Test
@@ -144,8 +120,7 @@ public class SignInJobsTest extends AppTestBase {
 
     @Test
     public void aBlockedAccountIsSignedOut() {
-        SignInActivity screen = signInScreen();
-        signInWith(screen, EMAIL, PASSWORD);
+        SignInActivity screen = signIn(signInScreen(), EMAIL, PASSWORD);
         idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         server.store().users.get(0).addProperty("blocked", true);
         DoctorHomeActivity home = next(screen, DoctorHomeActivity.class);

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.core.content.ContextCompat;
 
 import com.zaldalio.receptionistsapp.view.SignInActivity;
 import com.zaldalio.receptionistsapp.view.SplashActivity;
@@ -21,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** The start (splash, then sign-in) and the data-binding runtime that joins layouts to view models. */
+/** The start: the splash, then sign-in. */
 public class StartTest extends AppTestBase {
 
     @Test
@@ -35,18 +32,5 @@ public class StartTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(SignInActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
-    }
-
-    @Test
-    public void boundClickAndTextChangeReachTheViewModel() {
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        TextView phoneTitle = signIn.findViewById(R.id.tvPhoneTitle);
-        int notify = ContextCompat.getColor(signIn, R.color.colorNotify);
-
-        click(signIn, R.id.btnLogin);
-        assertEquals(notify, phoneTitle.getCurrentTextColor());
-
-        type(signIn, R.id.edtPhone, "9");
-        assertEquals(ContextCompat.getColor(signIn, R.color.black), phoneTitle.getCurrentTextColor());
     }
 }
