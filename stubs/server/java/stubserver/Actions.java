@@ -242,17 +242,16 @@ class Actions {
         return ok(out);
     }
 
-    /** Errors go out as HTTP 400 (the profile screen toasts only those). */
     private Result editUser(JsonObject d, JsonObject user) {
-        if (!Objects.equals(str(d, "_id"), str(user, "_id"))) throw new Fail(400, "Not allowed");
+        if (!Objects.equals(str(d, "_id"), str(user, "_id"))) throw fail("Not allowed");
         String email = str(d, "email"), password = str(d, "password"), mobile = str(d, "mobileNo");
         if (email != null) {
             email = email.trim();
-            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, "Invalid email");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail("Invalid email");
             for (JsonObject u : List.copyOf(store.users))
-                if (u != user && email.equalsIgnoreCase(str(u, "email"))) throw new Fail(400, "Email already in use");
+                if (u != user && email.equalsIgnoreCase(str(u, "email"))) throw fail("Email already in use");
         }
-        if (password != null && password.trim().isEmpty()) throw new Fail(400, "Password required");
+        if (password != null && password.trim().isEmpty()) throw fail("Password required");
         if (mobile != null && !mobile.trim().isEmpty()) user.addProperty("mobileNo", mobile.trim());
         if (email != null) user.addProperty("email", email);
         if (password != null) user.addProperty("password", password.trim());

@@ -19,9 +19,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.zaldalio.receptionistsapp.utils.CommonUtils;
 import com.zaldalio.receptionistsapp.view.SignInActivity;
 import com.zaldalio.receptionistsapp.view.doctor.DoctorHomeActivity;
 import com.zaldalio.receptionistsapp.viewmodel.doctor.DoctorHomeViewModel;
+import com.zaldalio.receptionistsapp.viewmodel.doctor.DoctorProfileViewModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -175,7 +177,21 @@ public class HomeProfileJobsTest extends AppTestBase {
         SignInActivity old = signIn(signInScreen(), EMAIL, PASSWORD);
         awaitToast("Invalid credentials");
         assertNull(shadowOf(old).getNextStartedActivity());
-        signIn("Fresh@456");
+        DoctorHomeActivity home2 = signIn("Fresh@456");
+
+        // in a new run of the app whose profile could not be loaded, the previous password matches nothing
+        DoctorProfileViewModel.doctorClinicDataItemArrayList = new ArrayList<>();
+        server.stop();
+        pickMenu(home2, home2.mBinding.toolbar.getRoot(), "Profile");
+        View offline = home2.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+        ((TabLayout) offline.findViewById(R.id.tbProfile)).getTabAt(1).select();
+        ((EditText) offline.findViewById(R.id.edtPassword)).setText("Fresh@789");
+        ((EditText) offline.findViewById(R.id.edtConfirmPassword)).setText("Fresh@789");
+        offline.findViewById(R.id.btnSavePassword).performClick();
+        Dialog previous = ShadowDialog.getLatestDialog();
+        ((EditText) previous.findViewById(R.id.etDialogPassword)).setText("Fresh@456");
+        previous.findViewById(R.id.btnSendMsg_Submit).performClick();
+        assertTrue(ShadowToast.showedToast("Previous password not matched"));
     }
 
     @Test
@@ -200,6 +216,7 @@ public class HomeProfileJobsTest extends AppTestBase {
         confirm();
         next(home, SignInActivity.class);
         assertTrue(home.isFinishing());
+        assertEquals("", CommonUtils.getPreferencesString(home, "accessToken"));
 
         DoctorHomeActivity second = signIn(PASSWORD);
         View profile = openProfile(second);
@@ -207,5 +224,6 @@ public class HomeProfileJobsTest extends AppTestBase {
         assertNotNull(ShadowDialog.getLatestDialog());
         confirm();
         next(second, SignInActivity.class);
+        assertEquals("", CommonUtils.getPreferencesString(second, "accessToken"));
     }
 }

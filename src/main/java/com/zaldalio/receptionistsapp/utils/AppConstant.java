@@ -156,10 +156,10 @@ public class AppConstant {
 
 
     /**
-     * Accepts optional leading '+' signs followed by 7 to 15 digits after any repeated "91"
-     * prefix. It also accepts a five-digit group and a six-digit group split by spaces or dashes.
+     * Accepts optional leading '+' signs, then a repeated "91" prefix or zeros each followed by
+     * spaces or dashes, then 7 to 15 digits. It also accepts a five-digit group and a six-digit group split by spaces or dashes.
      */
-    public static final String mobile = "((\\+*)((0[ -]+)*|(91)*(\\d{7,15}))|\\d{5}([- ]*)\\d{6})";
+    public static final String mobile = "((\\+*)((0[ -]+)*|(91)*)(\\d{7,15})|\\d{5}([- ]*)\\d{6})";
     /**
      * Expects a two-digit day from 01 to 31, a two-digit month from 01 to 12 and a four-digit
      * year, separated by slashes. Each range is checked on its own.

@@ -36,7 +36,7 @@ public class ForgotPasswordViewModel extends BaseObservable implements View.OnCl
     public ObservableField<String> phoneNumber = new ObservableField<>();
     public ObservableField<String> password = new ObservableField<>();
 
-    String mobile = "((\\+*)((0[ -]+)*|(91)*(\\d{7,15}))|\\d{5}([- ]*)\\d{6})";
+    String mobile = "((\\+*)((0[ -]+)*|(91)*)(\\d{7,15})|\\d{5}([- ]*)\\d{6})";
 
     private ActivityForgotPasswordBinding binding;
     private ForgotPasswordActivity activity;

@@ -38,7 +38,7 @@ public class LoginWithOTPViewModel extends BaseObservable implements View.OnClic
     /**
      * This is the pattern getIsMobileNo matches against the whole phone text.
      */
-    String mobile = "((\\+*)((0[ -]+)*|(91)*(\\d{7,15}))|\\d{5}([- ]*)\\d{6})";
+    String mobile = "((\\+*)((0[ -]+)*|(91)*)(\\d{7,15})|\\d{5}([- ]*)\\d{6})";
 
     private ActivityLoginwithOtpBinding binding;
     private LoginWithOTPActivity activity;
@@ -117,9 +117,9 @@ public class LoginWithOTPViewModel extends BaseObservable implements View.OnClic
         JsonObject dataObject = new JsonObject();
 
         ServiceManager serviceManager = new ServiceManager(activity);
-        dataObject.addProperty("mobileNo", binding.edtPhone.getText().toString());
-        // The same untrimmed field text goes into both properties.
-        dataObject.addProperty("isNumber", getIsMobileNo(binding.edtPhone.getText().toString()));
+        dataObject.addProperty("mobileNo", binding.edtPhone.getText().toString().trim());
+        // The same trimmed field text goes into both properties, as checkValidation trims it.
+        dataObject.addProperty("isNumber", getIsMobileNo(binding.edtPhone.getText().toString().trim()));
         jsonObject.add("data", dataObject);
         jsonObject.addProperty("action", "auth.sendOptForLogin");
         // This tag must match the case label in onApiSuccess.

@@ -48,11 +48,11 @@ import org.jsoup.nodes.Document;
  */
 public class SignInViewModel extends BaseObservable implements View.OnClickListener, ApiResponseListener<ApiResponse> {
     /**
-     * Accepts an optional run of '+', then either an optional repeated "91" followed by 7 to 15
-     * digits, or 5 digits, optional dashes or spaces, and 6 digits. For example, "+919876543210"
+     * Accepts an optional run of '+', a repeated "91" or zeros each followed by spaces or dashes,
+     * then 7 to 15 digits; or 5 digits, optional dashes or spaces, and 6 digits. For example, "+919876543210"
      * and "12345-678901" both match. The whole string must match because String.matches is used.
      */
-    String mobile = "((\\+*)((0[ -]+)*|(91)*(\\d{7,15}))|\\d{5}([- ]*)\\d{6})";
+    String mobile = "((\\+*)((0[ -]+)*|(91)*)(\\d{7,15})|\\d{5}([- ]*)\\d{6})";
     private ActivitySignInBinding binding;
     private SignInActivity activity;
     public ObservableField<String> phoneNumber = new ObservableField<>();
@@ -167,15 +167,15 @@ public class SignInViewModel extends BaseObservable implements View.OnClickListe
     }
 
     private void seePassword() {
-        // The toggle only recognises input type 144, which the else branch sets. Any other type,
-        // including the one the field starts with, goes to the else branch. Moving the cursor to
-        // the end afterwards keeps it from jumping when the input type changes.
-        if (binding.edtPassword.getInputType() == 144) {
+        // The toggle only recognises the visible-password text type, which the else branch sets.
+        // Any other type, including the one the field starts with, goes to the else branch. Moving
+        // the cursor to the end afterwards keeps it from jumping when the input type changes.
+        if (binding.edtPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             binding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.ivLoginSeePassword.setImageResource(R.drawable.ic_remove_red_eye_black_24dp);
         } else {
             binding.ivLoginSeePassword.setImageResource(R.drawable.ic_visibility_off_black_24dp);
-            binding.edtPassword.setInputType(144);
+            binding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         binding.edtPassword.setSelection(binding.edtPassword.getText().length());
     }
@@ -279,7 +279,8 @@ public class SignInViewModel extends BaseObservable implements View.OnClickListe
 
         @Override
         protected void onPostExecute(JSONObject jsonObject) {
-            if (latestVersion != null) {
+            // Once sign-in has finished the screen, its window can no longer show the dialog.
+            if (latestVersion != null && !activity.isFinishing()) {
                 // This is an equality test, not an ordering. Any difference, even a store version
                 // older than the installed one, shows the dialog.
                 if (!currentVersion.equalsIgnoreCase(latestVersion)) {

@@ -74,11 +74,13 @@ public class SplashViewModel extends BaseObservable {
     // Opens the sign-in screen after a short delay
     private void decideNextActivity() {
         // This timer always runs from the constructor, so sign-in opens 3000 ms after creation
-        // whatever the version check or token lookup does.
+        // whatever the version check or token lookup does. A later call finds the screen
+        // finishing and opens nothing, so sign-in opens once.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ActivityController.startActivity(activity, SignInActivity.class, true, false);
+                if (!activity.isFinishing())
+                    ActivityController.startActivity(activity, SignInActivity.class, true, false);
             }
         }, 3000);
     }

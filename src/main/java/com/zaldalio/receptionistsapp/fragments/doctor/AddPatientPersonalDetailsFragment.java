@@ -84,7 +84,7 @@ public class AddPatientPersonalDetailsFragment extends Fragment {
                 mBinding.tvPatientMobile.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorNotify));
                 ToastUtils.showToastShort(getActivity(),"Enter mobile no");
                 return false;
-            } else if (!mBinding.edtMobileNo.getText().toString().trim().matches("((\\+*)((0[ -]+)*|(91)*(\\d{7,15}))|\\d{5}([- ]*)\\d{6})") || mBinding.edtMobileNo.getText().toString().trim().replaceAll("[^0-9]", "").matches("0*")){
+            } else if (!mBinding.edtMobileNo.getText().toString().trim().matches("((\\+*)((0[ -]+)*|(91)*)(\\d{7,15})|\\d{5}([- ]*)\\d{6})") || mBinding.edtMobileNo.getText().toString().trim().replaceAll("[^0-9]", "").matches("0*")){
                 mBinding.edtMobileNo.requestFocus();
                 mBinding.tvPatientMobile.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorNotify));
                 ToastUtils.showToastShort(getActivity(),"Enter valid mobile no");

@@ -115,7 +115,7 @@ public class ViewPatientPersonalDetailsFragment extends Fragment {
             mBinding.tvPatientNameTitle.setTextColor(ContextCompat.getColor(getActivity(),R.color.colorNotify));
             ToastUtils.showToastShort(getActivity(),"Patient name should be alphabetical characters");
             return false;
-        }else if(mBinding.edtPatientMobile.getText().toString().trim().equals("") || !mBinding.edtPatientMobile.getText().toString().trim().matches("((\\+*)((0[ -]+)*|(91)*(\\d{7,15}))|\\d{5}([- ]*)\\d{6})") || mBinding.edtPatientMobile.getText().toString().trim().replaceAll("[^0-9]", "").matches("0*")){
+        }else if(mBinding.edtPatientMobile.getText().toString().trim().equals("") || !mBinding.edtPatientMobile.getText().toString().trim().matches("((\\+*)((0[ -]+)*|(91)*)(\\d{7,15})|\\d{5}([- ]*)\\d{6})") || mBinding.edtPatientMobile.getText().toString().trim().replaceAll("[^0-9]", "").matches("0*")){
             mBinding.edtPatientMobile.requestFocus();
             mBinding.tvPatientMobileTitle.setTextColor(ContextCompat.getColor(getActivity(),R.color.colorNotify));
             ToastUtils.showToastShort(getActivity(),"Please enter valid  mobile no");

@@ -63,6 +63,7 @@ public class DoctorHomeViewModel extends BaseObservable {
     public DoctorHomeViewModel(DoctorHomeActivity activity, ActivityDoctorHomeBinding mBinding) {
         this.activity = activity;
         this.mBinding = mBinding;
+        bundle = activity.getIntent().getExtras();
         getBundleData();
 
         // The extra is stored only when present, so "from" stays empty rather than null.
@@ -148,6 +149,8 @@ public class DoctorHomeViewModel extends BaseObservable {
     }
 
     private void geLogout() {
+        CommonUtils.savePreferences(activity, "accessToken", "");
+        CommonUtils.savePreferences(activity, "is_loggined", "0");
         ActivityController.startActivity(activity, SignInActivity.class, true, true);
 
     }

@@ -142,15 +142,19 @@ public class DoctorProfilePersonalDetailsViewModel extends BaseObservable implem
             if (response.isStatus()) {
 
                 DataItem dataItem = new Gson().fromJson(new Gson().toJsonTree(response.getData()), DataItem.class);
-                DoctorProfileViewModel.doctorClinicDataItemArrayList = new Gson().fromJson(new Gson().toJsonTree(dataItem.getData()).getAsJsonArray(),
-                        new TypeToken<List<DoctorClinicDataItem>>() {}.getType());
-                fragment.setPersonalInformation();
+                if (dataItem != null && dataItem.getData() instanceof List) {
+                    DoctorProfileViewModel.doctorClinicDataItemArrayList = new Gson().fromJson(new Gson().toJsonTree(dataItem.getData()).getAsJsonArray(),
+                            new TypeToken<List<DoctorClinicDataItem>>() {}.getType());
+                    fragment.setPersonalInformation();
+                }
 
                 if (response.getData() != null) {
                     ToastUtils.showToastShort(fragment.getActivity(), "Update successfully");
                 } else {
                     ToastUtils.showToastLong(fragment.getActivity(), response.getErrMsg());
                 }
+            } else {
+                ToastUtils.showToastLong(fragment.getActivity(), response.getErrMsg());
             }
         }
 

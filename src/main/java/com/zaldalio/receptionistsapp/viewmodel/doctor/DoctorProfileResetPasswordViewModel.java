@@ -107,19 +107,19 @@ public class DoctorProfileResetPasswordViewModel extends BaseObservable implemen
         Button btnSubmit = dialog.findViewById(R.id.btnSendMsg_Submit);
 
         ivSeePassword.setOnClickListener((v) -> {
-            if (edtPassword.getInputType() == (InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+            if (edtPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                 edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 ivSeePassword.setImageResource(R.drawable.ic_remove_red_eye_black_24dp);
             } else {
                 ivSeePassword.setImageResource(R.drawable.ic_visibility_off_black_24dp);
-                edtPassword.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
             edtPassword.setSelection(edtPassword.getText().length());
         });
 
         ivClose.setOnClickListener((v) -> dialog.dismiss());
         btnSubmit.setOnClickListener(v -> {
-            if (DoctorProfileViewModel.doctorClinicDataItemArrayList.get(0).getPassword().equals(edtPassword.getText().toString().trim())) {
+            if (!DoctorProfileViewModel.doctorClinicDataItemArrayList.isEmpty() && DoctorProfileViewModel.doctorClinicDataItemArrayList.get(0).getPassword().equals(edtPassword.getText().toString().trim())) {
                 getSaveProfileApi();
                 dialog.dismiss();
             } else {
@@ -130,13 +130,13 @@ public class DoctorProfileResetPasswordViewModel extends BaseObservable implemen
     }
 
     private void seePassword() {
-        if (mBinding.edtPassword.getInputType() == (InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+        if (mBinding.edtPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             mBinding.ivForgotSeePassword.setImageResource(R.drawable.ic_remove_red_eye_black_24dp);
 
         } else {
             mBinding.ivForgotSeePassword.setImageResource(R.drawable.ic_visibility_off_black_24dp);
-            mBinding.edtPassword.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
 
         //For Setting the position of cursor
@@ -145,13 +145,13 @@ public class DoctorProfileResetPasswordViewModel extends BaseObservable implemen
     }
 
     private void seeConfirmPassword() {
-        if (mBinding.edtConfirmPassword.getInputType() == (InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+        if (mBinding.edtConfirmPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             mBinding.edtConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             mBinding.ivForgotSeeConfirmPassword.setImageResource(R.drawable.ic_remove_red_eye_black_24dp);
 
         } else {
             mBinding.ivForgotSeeConfirmPassword.setImageResource(R.drawable.ic_visibility_off_black_24dp);
-            mBinding.edtConfirmPassword.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mBinding.edtConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
 
         //For Setting the position of cursor

@@ -123,10 +123,11 @@ public class DoctorProfileViewModel extends BaseObservable implements View.OnCli
     }
 
     /**
-     * Navigation only. No stored preferences are cleared on this path, unlike the delete success
-     * branch.
+     * Clears the stored session before sign-in opens, as the delete success branch does.
      */
     private void geLogout() {
+        CommonUtils.savePreferences(fragment.getContext(), "accessToken", "");
+        CommonUtils.savePreferences(fragment.getContext(), "is_loggined", "0");
         ActivityController.startActivity(fragment.getActivity(), SignInActivity.class, true, true);
     }
 
