@@ -148,7 +148,11 @@ public class PatientJobsTest extends AppTestBase {
         assertEquals(View.GONE, noRecord.getVisibility());
         assertEquals("Patient W", rowText(rows, 0, R.id.tvPatientName));
         assertEquals("P-23", rowText(rows, 0, R.id.tvStatus));
-        row(rows, 9);
+        // a pull while the next page is on its way (the server holds its reply) keeps the first page
+        synchronized (server.store()) {
+            row(rows, 9);
+            pullToRefresh(screen.findViewById(R.id.swipe));
+        }
         idleUntil(() -> rows.getAdapter().getItemCount() == 20);
         row(rows, 19);
         idleUntil(() -> rows.getAdapter().getItemCount() == 23);
@@ -266,6 +270,9 @@ public class PatientJobsTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(add, R.id.ivProfile);
+        startedForResult(add, 100);   // without the camera the rights are asked for, and no cropper opens
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(add, R.id.ivProfile);
         IntentForResult crop = startedForResult(add, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
@@ -381,12 +388,14 @@ public class PatientJobsTest extends AppTestBase {
         pickMaster(view, R.id.edtPatientFamily, 1, "Kap");
         pickMaster(view, R.id.edtReferredName, 2, "Kap");
         type(view, R.id.edtPatientAdress, "7 Park Street");
+        type(view, R.id.edtPatientEmail, "Asha.Rao@mail-2.clinic.in");
         click(view, R.id.btnSave);
         awaitToast("Patient Details Updated Successfully");
         assertTrue(view.isFinishing());
 
         String[][] stored = {{"name", "Asha Rao"}, {"dob", BORN.toString()}, {"age", AGE}, {"familyId", "fam-2"},
-                {"family", "Kapadia | 9811111112"}, {"referenceId", "ref-2"}, {"address", "7 Park Street"}};
+                {"family", "Kapadia | 9811111112"}, {"referenceId", "ref-2"}, {"address", "7 Park Street"},
+                {"email", "Asha.Rao@mail-2.clinic.in"}, {"maritalStatus", "unmarried"}};
         for (String[] field : stored) {
             assertEquals(field[0], field[1], p.get(field[0]).getAsString());
         }

@@ -130,6 +130,8 @@ public class PatientSearchListAdapter extends ArrayAdapter<SearchPatientDataItem
                 } else if (constraint == null) {
                     mDepartments.addAll(mDepartmentsAll);
                     notifyDataSetInvalidated();
+                } else {
+                    notifyDataSetInvalidated();
                 }
             }
         };

@@ -166,10 +166,10 @@ public class AppConstant {
      */
     public static final String datePattern = "^(1[0-9]|0[1-9]|3[0-1]|2[0-9])/(0[1-9]|1[0-2])/[0-9]{4}$";
     /**
-     * After '@' it takes lowercase letters, then one or more dots, then lowercase letters.
-     * Uppercase letters or digits in the domain do not match.
+     * After '@' it takes a domain of letters, digits and hyphens in two or more parts split by
+     * single dots.
      */
-    public static final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public static final String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
     public static final int SUCCESS = 200;//success
 

@@ -26,7 +26,7 @@ import com.zaldalio.receptionistsapp.viewmodel.doctor.AddPatientPersonalDetailsV
 import com.zaldalio.receptionistsapp.viewmodel.doctor.AddPatientViewModel;
 import com.theartofdev.edmodo.cropper.CropImage;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -93,7 +93,7 @@ public class AddPatientPersonalDetailsFragment extends Fragment {
                 AddPatientViewModel.patientListDataItemAdd.setMobileNo(mBinding.edtMobileNo.getText().toString().trim());
                 // Email is optional, but must be valid when given
                 if(!mBinding.edtEmail.getText().toString().trim().equals("")){
-                    if(!mBinding.edtEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")){
+                    if(!mBinding.edtEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")){
                         mBinding.edtEmail.requestFocus();
                         mBinding.tvEmail.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorNotify));
                         ToastUtils.showToastShort(getActivity(),"Please enter valid  email.");
@@ -128,14 +128,16 @@ public class AddPatientPersonalDetailsFragment extends Fragment {
         if ((data) != null) {
             if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
                 Uri selectedImageUri = data.getData();
-                try {
-                    InputStream is = getActivity().getContentResolver().openInputStream(selectedImageUri);
+                try (InputStream is = getActivity().getContentResolver().openInputStream(selectedImageUri)) {
                     Bitmap scaled;
                     Bitmap originalBitmap = BitmapFactory.decodeStream(is);
-                    scaled = Bitmap.createScaledBitmap(originalBitmap, 500, 500, false);
-                    mBinding.ivProfileAvator.setImageBitmap(scaled);
-                    viewModel.strBase64ProfileImage = CommonUtils.getBase64String(scaled);
-                } catch (FileNotFoundException e) {
+                    // A file that is not an image decodes to null and leaves the photo as it was.
+                    if (originalBitmap != null) {
+                        scaled = Bitmap.createScaledBitmap(originalBitmap, 500, 500, false);
+                        mBinding.ivProfileAvator.setImageBitmap(scaled);
+                        viewModel.strBase64ProfileImage = CommonUtils.getBase64String(scaled);
+                    }
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
 
@@ -148,13 +150,11 @@ public class AddPatientPersonalDetailsFragment extends Fragment {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.getUri();
-                InputStream imageStream;
                 Glide.with(mBinding.ivProfileAvator).load(resultUri).error(R.mipmap.ic_launcher).into(mBinding.ivProfileAvator);
-                try {
-                    imageStream = getActivity().getContentResolver().openInputStream(resultUri);
+                try (InputStream imageStream = getActivity().getContentResolver().openInputStream(resultUri)) {
                     Bitmap originalBitmap = BitmapFactory.decodeStream(imageStream);
                     viewModel.strBase64ProfileImage = CommonUtils.getBase64String(originalBitmap);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
 

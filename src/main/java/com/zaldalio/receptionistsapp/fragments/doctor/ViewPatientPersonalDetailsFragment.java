@@ -120,7 +120,7 @@ public class ViewPatientPersonalDetailsFragment extends Fragment {
             mBinding.tvPatientMobileTitle.setTextColor(ContextCompat.getColor(getActivity(),R.color.colorNotify));
             ToastUtils.showToastShort(getActivity(),"Please enter valid  mobile no");
             return false;
-        }else if(!mBinding.edtPatientEmail.getText().toString().trim().equals("") && !mBinding.edtPatientEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+") ){
+        }else if(!mBinding.edtPatientEmail.getText().toString().trim().equals("") && !mBinding.edtPatientEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+") ){
             mBinding.edtPatientEmail.requestFocus();
             mBinding.tvPatientEmailTitle.setTextColor(ContextCompat.getColor(getActivity(),R.color.colorNotify));
             ToastUtils.showToastShort(getActivity(),"Please enter valid  email");

@@ -17,7 +17,7 @@ import com.zaldalio.receptionistsapp.utils.CommonUtils;
 import com.zaldalio.receptionistsapp.viewmodel.doctor.ViewPatientViewModel;
 import com.theartofdev.edmodo.cropper.CropImage;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -50,12 +50,15 @@ public class ViewPatientActivity extends AppCompatActivity {
             // aspect ratio.
             Uri myUri = data.getData();
             Bitmap bitmap1 = null;
-            try {
-                bitmap1 = BitmapFactory.decodeStream(getContentResolver().openInputStream(myUri));
-                Bitmap bitmap = Bitmap.createScaledBitmap(bitmap1, 500, 500, false);
-                mBinding.ivProfile.setImageBitmap(bitmap);
-                viewModel.strBase64ProfileImage = CommonUtils.getBase64String(bitmap);
-            } catch (FileNotFoundException e) {
+            try (InputStream stream = getContentResolver().openInputStream(myUri)) {
+                bitmap1 = BitmapFactory.decodeStream(stream);
+                // A file that is not an image decodes to null and leaves the photo as it was.
+                if (bitmap1 != null) {
+                    Bitmap bitmap = Bitmap.createScaledBitmap(bitmap1, 500, 500, false);
+                    mBinding.ivProfile.setImageBitmap(bitmap);
+                    viewModel.strBase64ProfileImage = CommonUtils.getBase64String(bitmap);
+                }
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -75,13 +78,12 @@ public class ViewPatientActivity extends AppCompatActivity {
                         .error(R.mipmap.ic_launcher)
                         .into(mBinding.ivProfile);
 
-                try {
-                    InputStream inputStream = getContentResolver().openInputStream(resultUri);
+                try (InputStream inputStream = getContentResolver().openInputStream(resultUri)) {
                     // The base64 string comes from the bitmap at its decoded size, without the
                     // 500x500 scaling of the gallery path.
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                     viewModel.strBase64ProfileImage = CommonUtils.getBase64String(bitmap);
-                } catch (FileNotFoundException ex) {
+                } catch (IOException ex) {
                     ex.printStackTrace();
                 }
             }

@@ -139,7 +139,7 @@ public class AddPatientCurrespondentDetailsViewModel {
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
-
+                strCity = "";
             }
         });
 

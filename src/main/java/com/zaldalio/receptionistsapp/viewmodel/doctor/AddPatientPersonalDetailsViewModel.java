@@ -197,9 +197,9 @@ public class AddPatientPersonalDetailsViewModel extends BaseObservable {
                 break;
 
             case R.id.ivProfile:
-                // The cropper starts unless both checks fail. In that case both permission
-                // requests are sent together.
-                if (!checkCameraPermission() && !checkStoragePermission()) {
+                // The cropper starts only when camera and storage are both granted. Otherwise both
+                // permission requests are sent together.
+                if (!checkCameraPermission() || !checkStoragePermission()) {
                     // Request codes 100 (camera) and 200 (storage) are the values the activity's
                     // permission callback receives.
                     requestCameraPermission();

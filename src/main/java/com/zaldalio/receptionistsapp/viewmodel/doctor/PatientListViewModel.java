@@ -75,9 +75,9 @@ public class PatientListViewModel extends BaseObservable implements View.OnClick
         // Setting the offset back to 0 makes the next successful response clear the list rather
         // than append to it.
         mBinding.swipe.setOnRefreshListener(() -> {
-            currentPage = 0;
-            // No new request is sent while one is still in flight; the offset is reset either way.
+            // No new request is sent while one is still in flight, and its page is then kept.
             if (!isDataLoading) {
+                currentPage = 0;
                 getPatientListApi();
             }
             // The swipe spinner is hidden at once because the progress dialog shows loading
@@ -117,7 +117,7 @@ public class PatientListViewModel extends BaseObservable implements View.OnClick
 
     public void getPatientListApi() {
         if (NetworkUtils.isOnline(fragment.getContext())) {
-            // This flag is cleared on success with data, on an error body and on failure.
+            // This flag is cleared on every reply and on failure.
             isDataLoading = true;
             ProgressDialogUtils.show(fragment.getActivity());
             JsonObject mainObject = new JsonObject();
@@ -148,10 +148,10 @@ public class PatientListViewModel extends BaseObservable implements View.OnClick
                 ProgressDialogUtils.dismiss();
                 Gson gson = new Gson();
                 com.zaldalio.receptionistsapp.model.doctor.DataItem model = gson.fromJson(new Gson().toJsonTree(responseBody.getData()), com.zaldalio.receptionistsapp.model.doctor.DataItem.class);
-
-                JsonArray dataArray = new Gson().toJsonTree(model.getData()).getAsJsonArray();
+                isDataLoading = false;
 
                 if (responseBody.getData() != null) {
+                    JsonArray dataArray = new Gson().toJsonTree(model.getData()).getAsJsonArray();
 
                     // The first page replaces the list, and later pages are appended.
                     if (currentPage == 0) {
@@ -183,12 +183,12 @@ public class PatientListViewModel extends BaseObservable implements View.OnClick
                         mBinding.rvPatientList.setVisibility(View.GONE);
                         mBinding.tvNoRecordFound.setVisibility(View.VISIBLE);
                     }
-
-                    isDataLoading = false;
                 } else {
                     ToastUtils.showToastLong(fragment.getActivity(), responseBody.getErrMsg());
                 }
             } else {
+                ProgressDialogUtils.dismiss();
+                isDataLoading = false;
                 // Only an error message equal to R.string.err_msg is acted on, by sending the user
                 // to sign in; other failure messages are ignored here.
                 if (responseBody.getErrMsg().equals(fragment.getActivity().getResources().getString(R.string.err_msg))) {

@@ -168,9 +168,9 @@ public class ViewPatientPersonalDetailsViewModel extends BaseObservable {
                 strMaritalStatus = "Unmarried";
             }
         });
-        // Only an exact case-insensitive "Unmarried" selects index 0. Anything else, including
-        // null or empty, shows "Married".
-        if (ViewPatientViewModel.patientListDataItem.getMaritalStatus() != null && ViewPatientViewModel.patientListDataItem.getMaritalStatus().equalsIgnoreCase("Unmarried")) {
+        // Only an exact case-insensitive "Married" selects index 1. Anything else, including
+        // null or empty, shows the "Unmarried" default.
+        if (ViewPatientViewModel.patientListDataItem.getMaritalStatus() == null || !ViewPatientViewModel.patientListDataItem.getMaritalStatus().equalsIgnoreCase("Married")) {
             mBinding.spnrMaritalStatus.setSelection(0);
             strMaritalStatus = "Unmarried";
         } else {

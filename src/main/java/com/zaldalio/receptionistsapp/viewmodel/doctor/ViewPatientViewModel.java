@@ -199,9 +199,9 @@ public class ViewPatientViewModel extends BaseObservable implements View.OnClick
                 }
                 break;
             case R.id.ivSelectProfile:
-                // The camera check also requires storage, so the cropper opens as soon as storage
-                // alone is granted; camera alone is not enough.
-                if (checkCameraPermission() || checkStoragePermission())
+                // The camera check also requires storage, so the cropper opens only when both are
+                // granted.
+                if (checkCameraPermission() && checkStoragePermission())
                     CropImage.activity().start(activity);
                 else {
                     requestCameraPermission();
