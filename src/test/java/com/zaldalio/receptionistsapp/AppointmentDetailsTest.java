@@ -80,6 +80,8 @@ public class AppointmentDetailsTest extends AppointmentTestBase {
         attach(screen, R.id.btnAddImage, file("throat.png", 0));
         attach(screen, R.id.btnAddDoc, file("tiny.pdf", 100));
         assertEquals("Select valid size Document", ShadowToast.getTextOfLatestToast());
+        attach(screen, R.id.btnAddDoc, new File(folder.getRoot(), "moved.pdf"));   // gone before it is read
+        assertEquals("Select Valid Document", ShadowToast.getTextOfLatestToast());
         attach(screen, R.id.btnAddDoc, file("report1.pdf", 1500));
         attach(screen, R.id.btnAddDoc, file("report2.pdf", 3000));
         assertEquals("report1.pdf", text(screen, R.id.tvDoc1Title));

@@ -77,6 +77,8 @@ public class HealthConcernActivity extends AppCompatActivity {
                 iStream = getContentResolver().openInputStream(myUri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Select Valid Document", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             byte[] inputData = new byte[0];
