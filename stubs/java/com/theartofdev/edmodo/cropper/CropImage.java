@@ -21,11 +21,11 @@ public final class CropImage {
     }
 
     /**
-     * The result carried by the returned intent. Never null; its Uri is null when the pick was
-     * cancelled (no intent).
+     * The result carried by the returned intent, or null when there is none (the pick was
+     * cancelled), as in the library.
      */
     public static ActivityResult getActivityResult(Intent data) {
-        return new ActivityResult(data != null ? data.getData() : null);
+        return data != null ? new ActivityResult(data.getData()) : null;
     }
 
     public static final class ActivityBuilder {
