@@ -77,6 +77,8 @@ public class AppointmentDetailsTest extends AppointmentTestBase {
         type(screen, R.id.edtDescription, "Fever and cough for three days");
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         attach(screen, R.id.btnAddImage, file("rash.png", 0));
+        click(screen, R.id.btnAddImage);   // the user backs out of the crop screen
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         attach(screen, R.id.btnAddImage, file("throat.png", 0));
         attach(screen, R.id.btnAddDoc, file("tiny.pdf", 100));
         assertEquals("Select valid size Document", ShadowToast.getTextOfLatestToast());

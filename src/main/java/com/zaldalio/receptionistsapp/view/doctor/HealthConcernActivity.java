@@ -182,7 +182,7 @@ public class HealthConcernActivity extends AppCompatActivity {
         }
 
         Bitmap bitmap = null;
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+        if (data != null && requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             Uri resultUri = result.getUri();
             // The name comes from the provider's display name for content URIs, or from the path
