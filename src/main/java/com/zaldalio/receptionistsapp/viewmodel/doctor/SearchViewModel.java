@@ -1024,12 +1024,12 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                 ProgressDialogUtils.dismiss();
                 if (response != null && response.isStatus()) {
                     ProgressDialogUtils.dismiss();
-                    // response.getData() has no fixed type here, so it is turned into a JSON tree
-                    // and read as DataItem. Its inner data is then read as the array of list
-                    // items.
-                    DataItem dataItem = new Gson().fromJson(new Gson().toJsonTree(response.getData()), DataItem.class);
-                    JsonArray jsonObject = new Gson().toJsonTree(dataItem.getData()).getAsJsonArray();
                     if (response.getData() != null) {
+                        // response.getData() has no fixed type here, so it is turned into a JSON
+                        // tree and read as DataItem. Its inner data is then read as the array of
+                        // list items.
+                        DataItem dataItem = new Gson().fromJson(new Gson().toJsonTree(response.getData()), DataItem.class);
+                        JsonArray jsonObject = new Gson().toJsonTree(dataItem.getData()).getAsJsonArray();
 
                         if (dataItem != null) {
                             // clear() empties the old object, but the field is then pointed at a
@@ -1056,9 +1056,9 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                 ProgressDialogUtils.dismiss();
                 if (response != null && response.isStatus()) {
                     ProgressDialogUtils.dismiss();
-                    DataItem dataItem = new Gson().fromJson(new Gson().toJsonTree(response.getData()), DataItem.class);
-                    JsonArray jsonObject = new Gson().toJsonTree(dataItem.getData()).getAsJsonArray();
                     if (response.getData() != null) {
+                        DataItem dataItem = new Gson().fromJson(new Gson().toJsonTree(response.getData()), DataItem.class);
+                        JsonArray jsonObject = new Gson().toJsonTree(dataItem.getData()).getAsJsonArray();
 
                         if (dataItem != null) {
                             patientAdapterList.clear();
