@@ -24,8 +24,10 @@ import com.zaldalio.receptionistsapp.view.doctor.SearchActivity;
 import com.zaldalio.receptionistsapp.view.doctor.SelectSlotDateTimeActivity;
 import com.zaldalio.receptionistsapp.view.doctor.ViewAppointmentActivity;
 import com.zaldalio.receptionistsapp.view.doctor.ViewPatientActivity;
+import com.zaldalio.receptionistsapp.viewmodel.doctor.DoctorHomeViewModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -146,6 +148,19 @@ public class AppointmentJobsTest extends AppointmentTestBase {
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Asha Verma", rowText(list, 0, R.id.tvPatientName));
         assertEquals(dayShown(day) + "  09:30 AM", rowText(list, 0, R.id.tvDateTime));
+    }
+
+    /** A clinic with no doctor loaded: the add screen's doctor list is empty, and reset still clears the form. */
+    @Test
+    public void resetOnTheAddScreenWithNoDoctorClearsThePatient() {
+        server.store().doctors.clear();
+        homeScreen = Robolectric.buildActivity(DoctorHomeActivity.class, started(signIn(signInScreen(), EMAIL, PASSWORD))).setup();
+        idleUntil(() -> DoctorHomeViewModel.doctorMasterListDataItemArrayList.isEmpty());
+        assertTrue(appointmentsTab(homeScreen.get()).findViewById(R.id.fab3).performClick());
+        AddAppointmentActivity add = next(homeScreen.get(), AddAppointmentActivity.class);
+        type(add, R.id.edtSearchPatient, "Asha");
+        click(add, R.id.btnReset);
+        assertEquals("", text(add, R.id.edtSearchPatient));
     }
 
     @Test

@@ -220,7 +220,7 @@ public class AddAppointmentViewModel extends BaseObservable implements View.OnCl
                 strDate = "";
                 // Set directly because setSelection(0) does not call onItemSelected when the
                 // spinner is already at position 0.
-                strDoctor = listDoctors.get(0);
+                strDoctor = listDoctors.isEmpty() ? "" : listDoctors.get(0);
                 break;
 
             default:
