@@ -142,6 +142,7 @@ public class AppointmentListViewModel extends BaseObservable implements View.OnC
     @Override
     public void onApiSuccess(ApiResponse response, String apiName) {
         ProgressDialogUtils.dismiss();
+        isDataLoading = false;
         if (response != null && response.isStatus()) {
             if(response.getData() != null){
                 DataItem dataItem = new Gson().fromJson(new Gson().toJsonTree(response.getData()), DataItem.class);
@@ -170,7 +171,6 @@ public class AppointmentListViewModel extends BaseObservable implements View.OnC
                     mBinding.rvPatientList.setVisibility(View.GONE);
                     mBinding.tvNoRecordFound.setVisibility(View.VISIBLE);
                 }
-                isDataLoading = false;
             }else{
                 ToastUtils.showToastLong(fragment.getActivity(), response.getErrMsg());
             }
