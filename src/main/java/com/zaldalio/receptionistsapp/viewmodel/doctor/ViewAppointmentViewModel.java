@@ -308,7 +308,7 @@ public class ViewAppointmentViewModel extends BaseObservable implements View.OnC
                     intent.putExtra("HealthConcernID", appoinrmentDetailsDataItems.get(0).getId());
 
                     if (appoinrmentDetailsDataItems.get(0).getImageFolder() != null &&
-                            appoinrmentDetailsDataItems.get(0).getImageFolder().get(0) != null) {
+                            appoinrmentDetailsDataItems.get(0).getImageFolder().size() > 0) {
                         intent.putExtra("image1Id", appoinrmentDetailsDataItems.get(0).getImageFolder().get(0).getId());
                         intent.putExtra("image1Name", appoinrmentDetailsDataItems.get(0).getImageFolder().get(0).getName());
                         intent.putExtra("image1Path", appoinrmentDetailsDataItems.get(0).getImageFolder().get(0).getFileBase64String());
