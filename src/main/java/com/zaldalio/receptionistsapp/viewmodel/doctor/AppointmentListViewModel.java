@@ -75,8 +75,8 @@ public class AppointmentListViewModel extends BaseObservable implements View.OnC
         mBinding.swipe.setOnRefreshListener(() -> {
             // An offset of 0 makes the next successful response clear the old rows before adding
             // new ones.
-            currentPage = 0;
             if(!isDataLoading){
+                currentPage = 0;
                 getAppointmentListApi();
             }
             // The refresh spinner is hidden at once because the progress dialog shows the load
