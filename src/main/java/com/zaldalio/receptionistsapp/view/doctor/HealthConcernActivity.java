@@ -89,6 +89,7 @@ public class HealthConcernActivity extends AppCompatActivity {
             }
             try {
                 iStream.read(inputData);
+                iStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,16 +168,16 @@ public class HealthConcernActivity extends AppCompatActivity {
         if (data != null && requestCode == 0 && resultCode == RESULT_OK) {
             Uri myUri = data.getData();
             Bitmap bitmap1 = null;
-            try {
+            try (InputStream stream = getContentResolver().openInputStream(myUri)) {
 
-                bitmap1 = BitmapFactory.decodeStream(getContentResolver().openInputStream(myUri));
+                bitmap1 = BitmapFactory.decodeStream(stream);
                 // Forced to 500x500 without keeping the aspect ratio. Passing false skips
                 // filtering.
                 Bitmap bitmap = Bitmap.createScaledBitmap(bitmap1, 500, 500, false);
                 mBinding.ivImage1.setImageBitmap(bitmap);
                 viewModel.strBase64Image1 = CommonUtils.getBase64String(bitmap);
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -189,15 +190,14 @@ public class HealthConcernActivity extends AppCompatActivity {
             // for file URIs.
             FileDetail fileDetail = getFileDetailFromUri(getApplicationContext(), resultUri);
             if (resultCode == RESULT_OK) {
-                try {
+                try (InputStream inputStream = getContentResolver().openInputStream(resultUri)) {
 
-                    InputStream inputStream = getContentResolver().openInputStream(resultUri);
                     bitmap = BitmapFactory.decodeStream(inputStream);
                     // Every crop overwrites strBase64Image1. The entries below copy it into their
                     // data URI at the time of the crop.
                     viewModel.strBase64Image1 = CommonUtils.getBase64String(bitmap);
 
-                } catch (FileNotFoundException ex) {
+                } catch (IOException ex) {
                     ex.printStackTrace();
                 }
 
@@ -282,8 +282,9 @@ public class HealthConcernActivity extends AppCompatActivity {
 
                 fileDetail.fileSize = cursor.getLong(sizeIndex);
 
+            }
+            if (cursor != null) {
                 cursor.close();
-
             }
         }
         return fileDetail;
