@@ -191,7 +191,7 @@ public class HealthConcernViewModel extends BaseObservable implements View.OnCli
                 break;
 
             case R.id.btnAddImage:
-                if (!checkCameraPermission() && !checkStoragePermission()) {
+                if (!checkCameraPermission() || !checkStoragePermission()) {
                     requestCameraPermission();
                     requestStoragePermission();
                 } else
