@@ -84,6 +84,8 @@ public class DoctorProfilePersonalDetailsViewModel extends BaseObservable implem
 
     @Override
     public void onClick(View v) {
+        // Both actions read the loaded profile, so neither runs before it has loaded.
+        if (DoctorProfileViewModel.doctorClinicDataItemArrayList.isEmpty()) return;
         switch (v.getId()) {
             case R.id.ivViewProfileSeePassword:
                 seePassword();
