@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldalio.receptionistsapp.BR;
+
 /**
  * Implements both callback interfaces, so all clicks and all text changes arrive in one method
  * each and are told apart by source id.
@@ -151,7 +153,7 @@ public class ActivityAddAppointmentBindingImpl extends ActivityAddAppointmentBin
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false, so the caller knows it was
         // not handled.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.AddAppointmentViewModel) variable);
         }
         else {
@@ -170,7 +172,7 @@ public class ActivityAddAppointmentBindingImpl extends ActivityAddAppointmentBin
             // new view model takes effect without rewiring.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -194,7 +196,7 @@ public class ActivityAddAppointmentBindingImpl extends ActivityAddAppointmentBin
     private boolean onChangeToolbar(com.zaldalio.receptionistsapp.databinding.ToolbarBinding Toolbar, int fieldId) {
         // fieldId 0 is the all-properties id. Changes to any other single property return false
         // and mark nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +205,7 @@ public class ActivityAddAppointmentBindingImpl extends ActivityAddAppointmentBin
         return false;
     }
     private boolean onChangeViewModel(com.zaldalio.receptionistsapp.viewmodel.doctor.AddAppointmentViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

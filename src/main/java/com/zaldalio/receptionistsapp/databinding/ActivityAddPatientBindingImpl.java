@@ -83,7 +83,7 @@ public class ActivityAddPatientBindingImpl extends ActivityAddPatientBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.AddPatientViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityAddPatientBindingImpl extends ActivityAddPatientBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 
 /**
@@ -138,7 +139,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 1 returns false, telling the caller this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.ForgotPasswordViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             mDirtyFlags |= 0x1L;
         }
         // Uses the same property id 1 that setVariable routes to setViewModel.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     private boolean onChangeViewModel(com.zaldalio.receptionistsapp.viewmodel.ForgotPasswordViewModel ViewModel, int fieldId) {
         // Only field id 0, a whole-object change, marks the binding dirty. Changes to single
         // properties are ignored, since no expression here reads them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldalio.receptionistsapp.BR;
+
 /**
  * Binds the health-concern screen to a HealthConcernViewModel. All seven clickable views route
  * through _internalCallbackOnClick to viewModel.onClick with the clicked view, so the view model
@@ -162,7 +164,7 @@ public class ActivityHealthConcernBindingImpl extends ActivityHealthConcernBindi
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false, telling the caller the
         // variable does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.HealthConcernViewModel) variable);
         }
         else {
@@ -182,7 +184,7 @@ public class ActivityHealthConcernBindingImpl extends ActivityHealthConcernBindi
             mDirtyFlags |= 0x2L;
         }
         // Property id 1 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -208,7 +210,7 @@ public class ActivityHealthConcernBindingImpl extends ActivityHealthConcernBindi
     }
     private boolean onChangeToolbar(com.zaldalio.receptionistsapp.databinding.ToolbarBinding Toolbar, int fieldId) {
         // fieldId 0 means every property of the toolbar changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -217,7 +219,7 @@ public class ActivityHealthConcernBindingImpl extends ActivityHealthConcernBindi
         return false;
     }
     private boolean onChangeViewModel(com.zaldalio.receptionistsapp.viewmodel.doctor.HealthConcernViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldalio.receptionistsapp.BR;
+
 /**
  * Clicks go to viewModel.onClick. Any text change in edtPhone calls viewModel.clearError.
  */
@@ -93,7 +95,7 @@ public class ActivityLoginwithOtpBindingImpl extends ActivityLoginwithOtpBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.LoginWithOTPViewModel) variable);
         }
         else {
@@ -109,8 +111,8 @@ public class ActivityLoginwithOtpBindingImpl extends ActivityLoginwithOtpBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // notifyPropertyChanged(1) announces the view model property to observers of this binding.
-        notifyPropertyChanged(1);
+        // notifyPropertyChanged(BR.viewModel) announces the view model property to observers of this binding.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +126,7 @@ public class ActivityLoginwithOtpBindingImpl extends ActivityLoginwithOtpBinding
     }
     private boolean onChangeViewModel(com.zaldalio.receptionistsapp.viewmodel.LoginWithOTPViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property of the view model changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

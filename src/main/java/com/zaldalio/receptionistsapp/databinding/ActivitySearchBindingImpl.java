@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldalio.receptionistsapp.BR;
+
 public class ActivitySearchBindingImpl extends ActivitySearchBinding implements com.zaldalio.receptionistsapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -123,7 +125,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.SearchViewModel) variable);
         }
         else {
@@ -139,7 +141,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             // click time, so a new view model takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +163,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
     private boolean onChangeToolbar(com.zaldalio.receptionistsapp.databinding.ToolbarBinding ToolbarBinding, int fieldId) {
         // 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -137,7 +137,7 @@ public class ActivitySelectSlotDateTimeBindingImpl extends ActivitySelectSlotDat
         boolean variableSet = true;
         // Id 1 is the id setViewModel reports through notifyPropertyChanged. Any other id returns
         // false, telling the caller the variable is not in this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.SelectSlotDateTimeViewModel) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class ActivitySelectSlotDateTimeBindingImpl extends ActivitySelectSlotDat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

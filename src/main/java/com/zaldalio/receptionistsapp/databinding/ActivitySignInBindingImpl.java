@@ -115,7 +115,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.SignInViewModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

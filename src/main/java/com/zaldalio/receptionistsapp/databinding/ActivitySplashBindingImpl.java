@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 import com.zaldalio.receptionistsapp.viewmodel.SplashViewModel;
 
@@ -70,7 +71,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "viewModel" variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SplashViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
     private boolean onChangeViewModel(SplashViewModel ViewModel, int fieldId) {
         // 0 means that all fields changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 import com.zaldalio.receptionistsapp.viewmodel.doctor.ViewAppointmentViewModel;
 
@@ -166,7 +167,7 @@ public class ActivityViewAppointmentBindingImpl extends ActivityViewAppointmentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "viewModel" variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewAppointmentViewModel) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class ActivityViewAppointmentBindingImpl extends ActivityViewAppointmentB
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 is viewModel, the same id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules a rebind rather than running one now.
         super.requestRebind();
     }
@@ -202,7 +203,7 @@ public class ActivityViewAppointmentBindingImpl extends ActivityViewAppointmentB
     }
     private boolean onChangeViewModel(ViewAppointmentViewModel ViewModel, int fieldId) {
         // 0 means that all fields changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 
 /**
@@ -129,7 +130,7 @@ public class ActivityViewPatientBindingImpl extends ActivityViewPatientBinding i
         boolean variableSet = true;
         // 1 is the id of the viewModel variable. Any other id returns false, telling the caller
         // this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.ViewPatientViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityViewPatientBindingImpl extends ActivityViewPatientBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActivityViewPatientBindingImpl extends ActivityViewPatientBinding i
     private boolean onChangeViewModel(com.zaldalio.receptionistsapp.viewmodel.doctor.ViewPatientViewModel ViewModel, int fieldId) {
         // Only fieldId 0, the whole object changing, marks the binding dirty. Individual property
         // changes are ignored because no view is bound to a view model property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

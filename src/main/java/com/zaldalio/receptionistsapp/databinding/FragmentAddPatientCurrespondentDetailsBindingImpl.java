@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragmentAddPatientCurrespondentDetailsBindingImpl extends FragmentA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.AddPatientCurrespondentDetailsViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentAddPatientCurrespondentDetailsBindingImpl extends FragmentA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

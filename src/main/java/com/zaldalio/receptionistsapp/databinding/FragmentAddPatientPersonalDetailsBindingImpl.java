@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 
 /**
@@ -157,7 +158,7 @@ public class FragmentAddPatientPersonalDetailsBindingImpl extends FragmentAddPat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id is ignored and reported back as false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.AddPatientPersonalDetailsViewModel) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class FragmentAddPatientPersonalDetailsBindingImpl extends FragmentAddPat
             // event, so a new model takes effect from the next event.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class FragmentAddPatientPersonalDetailsBindingImpl extends FragmentAddPat
     }
     private boolean onChangeViewModel(com.zaldalio.receptionistsapp.viewmodel.doctor.AddPatientPersonalDetailsViewModel ViewModel, int fieldId) {
         // Field id 0 means the whole object changed. Changes to single properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 
 /**
@@ -66,7 +67,7 @@ public class FragmentDoctorAppointmentListBindingImpl extends FragmentDoctorAppo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.AppointmentListViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentDoctorAppointmentListBindingImpl extends FragmentDoctorAppo
         return false;
     }
     private boolean onChangeViewModel(com.zaldalio.receptionistsapp.viewmodel.doctor.AppointmentListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 import com.zaldalio.receptionistsapp.viewmodel.doctor.PatientListViewModel;
 import com.zaldalio.receptionistsapp.widget.CustomTextViewBold;
@@ -82,7 +83,7 @@ public class FragmentDoctorPatientListBindingImpl extends FragmentDoctorPatientL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PatientListViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentDoctorPatientListBindingImpl extends FragmentDoctorPatientL
     }
     private boolean onChangeViewModel(PatientListViewModel ViewModel, int fieldId) {
         // field id 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

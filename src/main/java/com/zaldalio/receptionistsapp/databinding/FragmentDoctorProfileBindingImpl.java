@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 import com.zaldalio.receptionistsapp.generated.callback.OnClickListener;
 import com.zaldalio.receptionistsapp.viewmodel.doctor.DoctorProfileViewModel;
@@ -116,7 +117,7 @@ public class FragmentDoctorProfileBindingImpl extends FragmentDoctorProfileBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DoctorProfileViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentDoctorProfileBindingImpl extends FragmentDoctorProfileBindi
             mDirtyFlags |= 0x1L;
         }
         // 1 is the viewModel variable id, the same one setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class FragmentDoctorProfileBindingImpl extends FragmentDoctorProfileBindi
     }
     private boolean onChangeViewModel(DoctorProfileViewModel ViewModel, int fieldId) {
         // field id 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentDoctorProfilePersonalDetailsBindingImpl extends FragmentDoc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.DoctorProfilePersonalDetailsViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentDoctorProfilePersonalDetailsBindingImpl extends FragmentDoc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentDoctorProfilePersonalDetailsBindingImpl extends FragmentDoc
     }
     private boolean onChangeViewModel(com.zaldalio.receptionistsapp.viewmodel.doctor.DoctorProfilePersonalDetailsViewModel ViewModel, int fieldId) {
         // 0: any property of the view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 
 /**
@@ -99,7 +100,7 @@ public class FragmentDoctorProfileResetPasswordBindingImpl extends FragmentDocto
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.DoctorProfileResetPasswordViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentDoctorProfileResetPasswordBindingImpl extends FragmentDocto
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class FragmentDoctorProfileResetPasswordBindingImpl extends FragmentDocto
     }
     private boolean onChangeViewModel(com.zaldalio.receptionistsapp.viewmodel.doctor.DoctorProfileResetPasswordViewModel ViewModel, int fieldId) {
         // 0: any property of the view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

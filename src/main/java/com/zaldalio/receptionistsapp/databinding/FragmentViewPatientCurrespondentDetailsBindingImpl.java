@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentViewPatientCurrespondentDetailsBindingImpl extends Fragment
         boolean variableSet = true;
         // 1 is the viewModel variable id. Any other id returns false so the caller knows the
         // variable was not taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.ViewPatientCurrespondentDetailsViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentViewPatientCurrespondentDetailsBindingImpl extends Fragment
             // does not touch the listener, because clicks read mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

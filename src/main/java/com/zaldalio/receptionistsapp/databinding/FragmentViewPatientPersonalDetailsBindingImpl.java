@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldalio.receptionistsapp.BR;
 import com.zaldalio.receptionistsapp.R;
 import com.zaldalio.receptionistsapp.generated.callback.OnClickListener;
 import com.zaldalio.receptionistsapp.generated.callback.OnTextChanged;
@@ -165,7 +166,7 @@ public class FragmentViewPatientPersonalDetailsBindingImpl extends FragmentViewP
         // knows nothing was stored.
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalio.receptionistsapp.viewmodel.doctor.ViewPatientPersonalDetailsViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class FragmentViewPatientPersonalDetailsBindingImpl extends FragmentViewP
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that the viewModel property (id 1) changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class FragmentViewPatientPersonalDetailsBindingImpl extends FragmentViewP
     }
     private boolean onChangeViewModel(com.zaldalio.receptionistsapp.viewmodel.doctor.ViewPatientPersonalDetailsViewModel ViewModel, int fieldId) {
         // field id 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
