@@ -275,12 +275,11 @@ public class AddPatientPersonalDetailsViewModel extends BaseObservable {
             // Date of birth is expected as dd/MM/yyyy
             if (mBinding.edtDob.getText().toString().trim().matches("^(1[0-9]|0[1-9]|3[0-1]|2[0-9])/(0[1-9]|1[0-2])/[0-9]{4}$")) {
                 String strDobArr[] = mBinding.edtDob.getText().toString().trim().split("/");
-                // Despite their names, these hold the birth date: index 0 is the day, 1 the month,
-                // 2 the year.
-                int todayDay = Integer.parseInt(strDobArr[0]);
-                int todayMonth = Integer.parseInt(strDobArr[1]);
-                int todayYear = Integer.parseInt(strDobArr[2]);
-                mBinding.edtAge.setText(CommonUtils.getAge(todayYear, todayMonth, todayDay));
+                // Index 0 is the day, 1 the month, 2 the year.
+                int birthDay = Integer.parseInt(strDobArr[0]);
+                int birthMonth = Integer.parseInt(strDobArr[1]);
+                int birthYear = Integer.parseInt(strDobArr[2]);
+                mBinding.edtAge.setText(CommonUtils.getAge(birthYear, birthMonth, birthDay));
             } else {
                 mBinding.edtAge.setText("");
             }

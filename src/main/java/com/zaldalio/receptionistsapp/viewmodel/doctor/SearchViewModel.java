@@ -1029,7 +1029,7 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                         // tree and read as DataItem. Its inner data is then read as the array of
                         // list items.
                         DataItem dataItem = new Gson().fromJson(new Gson().toJsonTree(response.getData()), DataItem.class);
-                        JsonArray jsonObject = new Gson().toJsonTree(dataItem.getData()).getAsJsonArray();
+                        JsonArray jsonArray = new Gson().toJsonTree(dataItem.getData()).getAsJsonArray();
 
                         if (dataItem != null) {
                             // clear() empties the old object, but the field is then pointed at a
@@ -1037,7 +1037,7 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                             appointmentAdapterList.clear();
                             Type type = new TypeToken<List<AppointmentListDataItem>>() {
                             }.getType();
-                            appointmentAdapterList = new Gson().fromJson(jsonObject, type);
+                            appointmentAdapterList = new Gson().fromJson(jsonArray, type);
                             // The filtered list is filled with the same records in the same order,
                             // so item clicks before any filter resolve to the tapped row. addAll
                             // appends, so the list is expected to be empty here.
@@ -1058,13 +1058,13 @@ public class SearchViewModel implements View.OnClickListener, ApiResponseListene
                     ProgressDialogUtils.dismiss();
                     if (response.getData() != null) {
                         DataItem dataItem = new Gson().fromJson(new Gson().toJsonTree(response.getData()), DataItem.class);
-                        JsonArray jsonObject = new Gson().toJsonTree(dataItem.getData()).getAsJsonArray();
+                        JsonArray jsonArray = new Gson().toJsonTree(dataItem.getData()).getAsJsonArray();
 
                         if (dataItem != null) {
                             patientAdapterList.clear();
                             Type type = new TypeToken<List<PatientListDataItem>>() {
                             }.getType();
-                            patientAdapterList = new Gson().fromJson(jsonObject, type);
+                            patientAdapterList = new Gson().fromJson(jsonArray, type);
                             // As above: keeps click positions aligned with the unfiltered list
                             // shown after load.
                             patientFilteredList.addAll(patientAdapterList);

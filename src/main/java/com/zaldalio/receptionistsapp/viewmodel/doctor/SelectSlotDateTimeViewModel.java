@@ -152,7 +152,7 @@ public class SelectSlotDateTimeViewModel extends BaseObservable implements View.
                 appointmentSlotsAdapter.notifyDataSetChanged();
                 int strSlotTime;
                 int slotDiff;
-                int endShift = apptSlotAdapterListMorning.get(position).getSlotTime();
+                int tokenNo = apptSlotAdapterListMorning.get(position).getSlotTime();
                 // getSlotPosition is the index into totalSlotsList of the header the slot was
                 // built from, which gives the slot's shift type, end time and spacing.
                 String strShiftType1 = totalSlotsList.get(apptSlotAdapterListMorning.get(position).getSlotPosition()).getTypeOfShift();
@@ -166,7 +166,7 @@ public class SelectSlotDateTimeViewModel extends BaseObservable implements View.
                     strSlotTime = totalSlotsList.get(apptSlotAdapterListMorning.get(position).getSlotPosition()).getStartShift();
                     slotDiff = 0;
                 }
-                startIntent(strSlotTime, strShiftType1, strSlotEndTime, endShift, slotDiff);
+                startIntent(strSlotTime, strShiftType1, strSlotEndTime, tokenNo, slotDiff);
             }else{
                 ToastUtils.showToastLong(activity,"Slot not available");
             }
@@ -201,7 +201,7 @@ public class SelectSlotDateTimeViewModel extends BaseObservable implements View.
      * Hands the selection back to the calling activity and closes this screen. "shiftType" carries
      * the consultation type, while "slotType" carries the shift type of the chosen header.
      */
-    private void startIntent(int strSlotTime, String strShiftType1, int strSlotEndTime, int endShift, int slotDiff) {
+    private void startIntent(int strSlotTime, String strShiftType1, int strSlotEndTime, int tokenNo, int slotDiff) {
         Intent intent = new Intent();
         intent.putExtra("date", strDate);
         intent.putExtra("time", strSlotTime);
@@ -209,7 +209,7 @@ public class SelectSlotDateTimeViewModel extends BaseObservable implements View.
         intent.putExtra("slotType", strShiftType1);
         intent.putExtra("slotEndTime", strSlotEndTime);
         // "tokenNo" receives the tapped cell's own slot value, whatever the shift type.
-        intent.putExtra("tokenNo", endShift);
+        intent.putExtra("tokenNo", tokenNo);
         intent.putExtra("slotDifference",slotDiff);
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();

@@ -284,12 +284,12 @@ public class ViewPatientPersonalDetailsViewModel extends BaseObservable {
                 mDatePicker.show();
                 break;
             case R.id.edtPatientFamily:
-                Intent loginIntent = new Intent(fragment.getActivity(), FamilyReferanceSearchActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), FamilyReferanceSearchActivity.class);
                 // The "from" extra tells the search screen this request is for a family reference.
-                loginIntent.putExtra("from", "family");
+                intent.putExtra("from", "family");
                 // Started from the activity, not the fragment, so the result with request code 1
                 // arrives in the activity's onActivityResult.
-                fragment.getActivity().startActivityForResult(loginIntent, 1);
+                fragment.getActivity().startActivityForResult(intent, 1);
                 break;
         }
     }
