@@ -67,9 +67,9 @@ public class HealthConcernActivity extends AppCompatActivity {
 
 //         This is used for the document picker
 
-        if (data != null && requestCode == 1002 && resultCode == RESULT_OK) {
+        if (data != null && requestCode == HealthConcernViewModel.PICK_PDF_FILE && resultCode == RESULT_OK) {
 
-            // Request code 1002 is the document picker. Size and content are taken from the file
+            // PICK_PDF_FILE is the document picker. Size and content are taken from the file
             // at the resolved real path.
             Uri myUri = data.getData();
             InputStream iStream = null;

@@ -62,10 +62,6 @@ public class HealthConcernViewModel extends BaseObservable implements View.OnCli
     private String strDoctorId;
     private String strHealthConcernID;
 
-    /**
-     * Attachments are held as ImageFolder entries. On save they are serialised with Gson into the
-     * request's "imageFolder" and "docFolder" arrays.
-     */
     public String strBase64Image1 = "";
 
     public static final int FILE_REQUEST_CODE = 1;
@@ -77,6 +73,10 @@ public class HealthConcernViewModel extends BaseObservable implements View.OnCli
 
     public Fragment myFragment;
 
+    /**
+     * Attachments are held as ImageFolder entries. On save they are serialised with Gson into the
+     * request's "imageFolder" and "docFolder" arrays.
+     */
     public ArrayList<ImageFolder> imageFolder = new ArrayList<>();
     public ArrayList<ImageFolder> docFolder = new ArrayList<>();
 
@@ -178,8 +178,8 @@ public class HealthConcernViewModel extends BaseObservable implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        // Each case removes from the list and then rechecks the add buttons, so a freed slot
-        // re-enables adding.
+        // Each close case removes from the list and then rechecks the add buttons, so a freed
+        // slot re-enables adding.
         switch (v.getId()) {
             case R.id.btnSave:
                 // A health-concern id from the intent means the details record already exists and
