@@ -64,17 +64,17 @@ public class PatientListFragment extends Fragment {
         final SearchView searchView = (SearchView) search_menu.findItem(R.id.action_filter_search).getActionView();
 
         searchView.setSubmitButtonEnabled(false);
-        ImageView closeIcon = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        ImageView closeIcon = searchView.findViewById(R.id.search_close_btn);
         closeIcon.setImageResource(R.drawable.ic_close);
 
         //to change text hint and its color in you searchView:
-        EditText srcTxt=(EditText) searchView.findViewById(R.id.search_src_text);
+        EditText srcTxt=searchView.findViewById(R.id.search_src_text);
         srcTxt.setHint("Search..");
         srcTxt.setHintTextColor(Color.DKGRAY);
         srcTxt.setTextColor(getResources().getColor(R.color.colorPrimary));
 
         //to change the cursor color:
-        AutoCompleteTextView searchTextView = (AutoCompleteTextView) searchView.findViewById(R.id.search_src_text);
+        AutoCompleteTextView searchTextView = searchView.findViewById(R.id.search_src_text);
         // Sets a private TextView field by reflection; if the field is absent on a platform build,
         // the exception is caught and the default cursor stays.
         try {
