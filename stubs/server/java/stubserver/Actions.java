@@ -2,7 +2,7 @@
  * Stand-in for the business logic of the clinic backend that the receptionist app talks to (that backend cannot be
  * had): one handler per request "action" (sign-in, OTP, password reset, masters, patients, appointments, appointment
  * details, slots, profile). Everything returned is computed from what is stored or sent. The contract followed is
- * the app's own code as summarised in the project's jobs.md, section C.
+ * the app's own code.
  */
 package stubserver;
 

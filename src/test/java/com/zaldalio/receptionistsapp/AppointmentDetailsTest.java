@@ -29,7 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.LocalDate;
 
-/** Health concern (J20) and view appointment (J21) through the app's screens and the server stand-in. */
+/** Health concern and view appointment through the app's screens and the server stand-in. */
 public class AppointmentDetailsTest extends AppointmentTestBase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

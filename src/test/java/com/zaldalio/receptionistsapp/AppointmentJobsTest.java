@@ -40,7 +40,7 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-/** Appointment jobs J8, J10, J17–J19, J22–J24 through the app's screens and the server stand-in. */
+/** Appointment list, search, add, slots, edit, status and delete through the app's screens and the server stand-in. */
 public class AppointmentJobsTest extends AppointmentTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import stubserver.Store;
 
-/** Home, profile and account jobs J6 and J25–J29 through the app's screens and the server stand-in. */
+/** Home, profile and account jobs through the app's screens and the server stand-in. */
 public class HomeProfileJobsTest extends AppTestBase {
 
     private DoctorHomeActivity signIn(String password) {

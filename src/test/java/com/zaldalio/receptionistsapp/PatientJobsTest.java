@@ -44,10 +44,10 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.util.List;
 
-/** Patient jobs J7, J9, J11–J16 through the app's screens and the server stand-in. */
+/** Patient list, search, masters, add, edit and delete through the app's screens and the server stand-in. */
 public class PatientJobsTest extends AppTestBase {
 
-    /** A birth date whose age the 0-based picker month of the edit screen (D10) got one year wrong. */
+    /** A birth date whose age the 0-based picker month of the edit screen got one year wrong. */
     private static final LocalDate BORN = LocalDate.now().minusYears(30).plusDays(1);
     private static final String AGE = String.valueOf(Period.between(BORN, LocalDate.now()).getYears());
 

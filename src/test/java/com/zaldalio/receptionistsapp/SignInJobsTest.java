@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign-in jobs J2–J5 and J31 through the app's screens and the server stand-in. */
+/** Sign-in jobs through the app's screens and the server stand-in. */
 public class SignInJobsTest extends AppTestBase {
 
     @Test
